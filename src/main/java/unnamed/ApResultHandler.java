@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shows the server message, then reloads the owning screen.
+ */
+final class ApResultHandler implements ResultCallback2 {
+
+	private final SyncStarter owner;
+
+	ApResultHandler(SyncStarter syncstarter) {
+		owner = syncstarter;
+	}
+
+	public final void accept(Object arg0) {
+		Messages.showMessage(SyncStarter.getOwner(owner), arg0.toString());
+		SyncStarter.getOwner(owner).reload();
+	}
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Parses the response rows into the detail screen and then rebuilds its view.
+ */
+final class BxResultHandler implements ResultCallback2 {
+
+	private final RequestCallback owner;
+
+	BxResultHandler(RequestCallback requestcallback) {
+		owner = requestcallback;
+	}
+
+	public final void accept(Object result) {
+		String response = result.toString();
+		DetailListScreen.parseRows(RequestCallback.getDetailScreen(owner),
+				response.toString());
+		// Parsing must come first so buildView sees the new rows.
+		RequestCallback.getDetailScreen(owner).buildView();
+	}
+}

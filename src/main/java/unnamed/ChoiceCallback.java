@@ -1,0 +1,40 @@
+package unnamed;
+
+final class ChoiceCallback implements ResultCallback2
+{
+	private final CarouselMenuCanvas owner;
+
+	ChoiceCallback(CarouselMenuCanvas owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public final void accept(Object result)
+	{
+		boolean proceed;
+		// A false result, meaning not confirmed, does nothing.
+		if (!(proceed = ((Boolean) result).booleanValue())) {
+			return;
+		}
+		int sel;
+		// Choices 1 to 3 open new screens and return before the status update and menu reset.
+		if ((sel = MenuState.current()) == 0) {
+			CarouselMenuCanvas.loadSmallIcons(this.owner);
+		} else if (sel == 1) {
+			new ItemEditor();
+			return;
+		} else if (sel == 2) {
+			new OrderFormScreen();
+			return;
+		} else if (sel == 3) {
+			new HotelMenuScreen();
+			return;
+		} else if (sel == 4) {
+			CarouselMenuCanvas.reloadMainIcons(this.owner);
+		}
+
+		CarouselMenuCanvas.statusTextOf(this.owner);
+		MenuState.reset();
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import vsv.mobile.hotel.control.MainController;
+
+final class ClearListListener implements ResultCallback2 {
+
+	ClearListListener(FormScreen formscreen) {
+	}
+
+	public final void accept(Object o) {
+
+		// Clears the shared selection list before leaving the screen so it starts empty next time.
+		BookingForm2.selectedItems.removeAllElements();
+
+		Messages.clear();
+		MainController.removeViews(1);
+		MainController.back();
+	}
+
+}

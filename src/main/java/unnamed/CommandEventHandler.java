@@ -1,0 +1,30 @@
+package unnamed;
+
+import javax.microedition.lcdui.Command;
+
+import vsv.mobile.hotel.control.MainController;
+
+final class CommandEventHandler implements CommandHandler {
+
+	CommandEventHandler(MessageDialog messagedialog) {
+		owner = messagedialog;
+	}
+
+	public final void commandAction(Command command) {
+		// Type 2 (BACK) returns to the previous display, or steps back in the controller when none
+		// was given.
+		if (command.getCommandType() == 2) {
+			if (MessageDialog.getPreviousDisplay(owner) == null) {
+				MainController.back();
+			} else {
+				MainController.display.setCurrent(MessageDialog
+						.getPreviousDisplay(owner));
+			}
+		} else if (command.getCommandType() == 4
+				&& MessageDialog.getCallback(owner) != null) {
+			MessageDialog.getCallback(owner).onComplete(null);
+		}
+	}
+
+	private final MessageDialog owner;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+final class CountSelectionListener implements ResultCallback2 {
+
+	CountSelectionListener(FormScreen formscreen, ListItemData listitemdata,
+			EditableField editablefield) {
+		form = formscreen;
+		list = listitemdata;
+		callback = editablefield;
+	}
+
+	/**
+	 * Expects a decimal index as text; null is ignored and other text throws
+	 * NumberFormatException.
+	 */
+	public final void accept(Object obj) {
+		if (obj != null)
+			FormScreen.applySelection(form, list, Integer.parseInt(obj.toString()),
+					callback);
+	}
+
+	private final FormScreen form;
+
+	private final ListItemData list;
+
+	private final EditableField callback;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Starts a background fetch using the owner's title as URL and its query.
+ */
+final class DownloadStarter implements ResultCallback2 {
+
+    private final BookingListScreen owner;
+
+    DownloadStarter(BookingListScreen BookingListScreen) {
+        this.owner = BookingListScreen;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        DownloadErrorHandler onFail = new DownloadErrorHandler(this);
+        HttpFetcher ksca = new HttpFetcher(BookingListScreen.getTitle(owner),
+                BookingListScreen.getQuery(owner), onFail, new DownloadResultHandler(this), null);
+        // The fetcher is paused before its thread starts, as the other fetch starters here also
+        // do.
+        ksca.setPaused(true);
+        Thread ct = new Thread(ksca);
+        ct.start();
+    }
+
+    /**
+     * Lets the error and result handlers reach the owning screen.
+     */
+    static BookingListScreen getOwner(DownloadStarter DownloadStarter) {
+        return DownloadStarter.owner;
+    }
+}

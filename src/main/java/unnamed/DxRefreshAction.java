@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Action that reruns the form's other-command handling with its date checker.
+ */
+final class DxRefreshAction implements Action {
+
+	private final BookingForm bookingForm;
+
+	DxRefreshAction(BookingForm form) {
+		bookingForm = form;
+	}
+
+	public final void execute() {
+		bookingForm.handleOtherCommand(BookingForm.getDateChecker(bookingForm));
+	}
+
+}

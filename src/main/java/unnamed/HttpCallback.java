@@ -1,0 +1,20 @@
+package unnamed;
+
+import vsv.mobile.hotel.control.MainController;
+
+final class HttpCallback implements ResultCallback2 {
+    private final BookingForm2 page;
+
+    HttpCallback(BookingForm2 page) {
+        this.page = page;
+    }
+
+    /**
+     * o must not be null. The data is parsed before the UI is built and then displayed.
+     */
+    public final void accept(Object o) {
+        BookingForm2.parseData(this.page, o.toString());
+        this.page.buildUi();
+        MainController.display.setCurrent(BookingForm2.getForm(this.page));
+    }
+}

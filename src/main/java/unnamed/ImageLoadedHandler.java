@@ -1,0 +1,25 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+import vsv.mobile.hotel.control.MainController;
+
+final class ImageLoadedHandler implements ResultCallback2 {
+    private final ImageOpenAction owner;
+
+    ImageLoadedHandler(ImageOpenAction action) {
+        owner = action;
+    }
+
+    /**
+     * Decodes the downloaded bytes as an image and opens it in the viewer with the caption column
+     * of the selected item.
+     */
+    public final void accept(Object result) {
+        byte[] data = (byte[]) result;
+        Image img = Image.createImage(data, 0, data.length);
+
+        ImageViewerScreen iv = new ImageViewerScreen(img, PostActionScreen.getForm(ImageOpenAction.getPostScreen(owner)), PostActionScreen.getItems(ImageOpenAction.getPostScreen(owner))[ImageOpenAction.getCurrentIndex(owner)][2]);
+        MainController.display.setCurrent(iv);
+    }
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+import java.io.IOException;
+
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import vsv.mobile.hotel.control.MainController;
+
+public final class ImageViewerScreen extends FullScreenCanvas {
+    public ImageViewerScreen(Image image, Displayable returnScreen, String title) {
+        this.returnScreen = returnScreen;
+        setFullScreenMode(true);
+        this.image = image;
+        try {
+            arrowImage = Image.createImage("/vsv/mobile/hotel/images/arrow.png");
+        } catch (IOException e) {
+            arrowImage = null;
+        }
+        // The visible area is the image size clamped to the screen. This line reads the image
+        // before the null check below, so a null image fails here.
+        viewWidth = (this.image.getWidth() > Form.screenWidth ? Form.screenWidth : this.image.getWidth());
+        viewHeight = (this.image.getHeight() > Form.screenHeight ? Form.screenHeight : this.image.getHeight());
+        this.title = title;
+        if (this.image != null) {
+            imageWidth = this.image.getWidth();
+            imageHeight = this.image.getHeight();
+        }
+        offsetX = 0;
+        offsetY = 0;
+        buttonX = Form.screenWidth - 3;
+        // Vertically centres the back label inside the bottom bar that has the title height.
+        buttonY = (Form.screenHeight - Form.titleHeight + (Form.titleHeight - Form.fontHeight) / 2);
+        buttonWidth = MainController.FONT_BOLD_WHITE.stringWidth(backLabel);
+    }
+
+    private Image image;
+    private Displayable returnScreen;
+    private Image arrowImage;
+    private String title;
+    private Image scaledImage;
+    private int viewWidth;
+    private int viewHeight;
+    private int imageWidth;
+    private int imageHeight;
+    private int offsetX;
+    private int offsetY;
+    private int buttonX;
+    private int buttonY;
+    private int buttonWidth;
+    private String backLabel = "Quay l\u1ea1i";
+
+    /**
+     * The right soft key returns to the previous screen; the arrows scroll by 20 pixels.
+     */
+    protected final void keyPressed(int keyCode) {
+        if (keyCode == Form.rightKeyCode) {
+            MainController.display.setCurrent(this.returnScreen);
+            return;
+        }
+        switch (getGameAction(keyCode)) {
+        case LEFT:
+            this.scrollHorizontal(-1);
+            break;
+        case RIGHT:
+            this.scrollHorizontal(1);
+            break;
+        case UP:
+            this.scrollVertical(-1);
+            break;
+        case DOWN:
+            this.scrollVertical(1);
+            break;
+        default:
+            break;
+        }
+        // The flag stops repaint from being re-entered while a call is already running.
+        if (repainting) {
+            return;
+        }
+        this.repainting = true;
+        this.repaint();
+        this.repainting = false;
+    }
+
+    protected final void keyRepeated(int keyCode) {
+        this.keyPressed(keyCode);
+    }
+
+    private boolean repainting = false;
+
+    /**
+     * Each paint crops only the visible region and drops it after drawing, so at most one crop is
+     * held in memory.
+     */
+    public final void paint(Graphics g) {
+        setFullScreenMode(true);
+        g.setColor(11590907);
+        g.fillRect(0, 0, this.viewWidth, this.viewHeight);
+        int arrowSize;
+        if (this.arrowImage == null) {
+            try {
+                this.arrowImage = Image.createImage("/vsv/mobile/hotel/images/arrow.png");
+            } catch (IOException e) {
+                this.arrowImage = null;
+            }
+        }
+
+        if (this.image != null) {
+            int cropWidth = this.viewWidth;
+            int cropHeight = this.viewHeight;
+            if (this.imageWidth < this.viewWidth) {
+                cropWidth = this.imageWidth;
+            }
+
+            if (this.imageHeight < this.viewHeight) {
+                cropHeight = this.imageHeight;
+            }
+
+            // The offsets stay within the image because scrolling clamps them to imageSize minus
+            // viewSize.
+            this.scaledImage = Image.createImage(this.image, this.offsetX, this.offsetY, cropWidth, cropHeight, 0);
+            System.gc();
+        }
+
+        if (this.scaledImage != null) {
+            g.drawImage(this.scaledImage, 0, 0, 20);
+            this.scaledImage = null;
+            if (this.arrowImage != null) {
+                arrowSize = this.arrowImage.getHeight();
+                int rightEdge = this.offsetX + this.viewWidth;
+                int bottomEdge = this.offsetY + this.viewHeight;
+                // Arrows appear only on the sides where more of the image lies beyond the view.
+                // The transforms 7, 1, 4 and 0 rotate a single arrow bitmap.
+                if (this.offsetX > 0) {
+                    g.drawImage(Image.createImage(this.arrowImage, 0, 0, this.arrowImage.getWidth(), this.arrowImage.getHeight(), 7),
+                            arrowSize, this.viewHeight / 2, 3);
+                }
+
+                if (this.offsetY > 0) {
+                    g.drawImage(Image.createImage(this.arrowImage, 0, 0, this.arrowImage.getWidth(), this.arrowImage.getHeight(), 1),
+                            this.viewWidth / 2, arrowSize, 3);
+                }
+
+                if (rightEdge < this.imageWidth) {
+                    g.drawImage(Image.createImage(this.arrowImage, 0, 0, this.arrowImage.getWidth(), this.arrowImage.getHeight(), 4),
+                            this.viewWidth - arrowSize, this.viewHeight / 2, 3);
+                }
+
+                if (bottomEdge < this.imageHeight) {
+                    g.drawImage(Image.createImage(this.arrowImage, 0, 0, this.arrowImage.getWidth(), this.arrowImage.getHeight(), 0),
+                            this.viewWidth / 2, this.viewHeight - arrowSize, 3);
+                }
+            }
+
+            MainController.FONT_BOLD_WHITE.drawString(this.title, this.viewWidth / 2, 5, 2, g);
+        } else {
+            MainController.FONT_BOLD_WHITE.drawString(AppStrings.loadImageErrorMessage, this.viewWidth / 2, 5, 2, g);
+        }
+
+        g.setColor(4028638);
+        g.fillRoundRect(this.buttonX - this.buttonWidth - 3, this.buttonY - 3, this.buttonWidth + 6, Form.fontHeight + 6, 5, 5);
+        MainController.FONT_BOLD_WHITE.drawString(this.backLabel, this.buttonX, this.buttonY, 1, g);
+    }
+
+    /**
+     * Clamps at 0 going left and at imageWidth minus viewWidth going right. For example, image 300
+     * and view 240 at offset 50: the edge becomes 310, past 300, so the offset is set to 60.
+     */
+    private void scrollHorizontal(int direction) {
+        int edge;
+        if (direction < 0) {
+            if (this.offsetX > 0) {
+                if ((edge = this.offsetX - 20) < 0) {
+                    this.offsetX = 0;
+                    return;
+                }
+
+                this.offsetX -= 20;
+            }
+        } else {
+            if (direction <= 0) {
+                return;
+            }
+
+            if ((edge = this.offsetX + this.viewWidth) >= this.imageWidth) {
+                return;
+            }
+
+            if ((edge = edge + 20) > this.imageWidth) {
+                this.offsetX = this.imageWidth - this.viewWidth;
+                return;
+            }
+
+            this.offsetX += 20;
+        }
+    }
+
+    /**
+     * Same clamping as the horizontal case, applied to the vertical axis.
+     */
+    private void scrollVertical(int direction) {
+        int edge;
+        if (direction < 0) {
+            if (this.offsetY > 0) {
+                if ((edge = this.offsetY - 20) < 0) {
+                    this.offsetY = 0;
+                    return;
+                }
+
+                this.offsetY -= 20;
+            }
+        } else {
+            if (direction <= 0) {
+                return;
+            }
+
+            if ((edge = this.offsetY + this.viewHeight) >= this.imageHeight) {
+                return;
+            }
+
+            if ((edge = edge + 20) > this.imageHeight) {
+                this.offsetY = this.imageHeight - this.viewHeight;
+                return;
+            }
+
+            this.offsetY += 20;
+        }
+    }
+}

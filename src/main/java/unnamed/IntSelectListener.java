@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface IntSelectListener
+{
+	/**
+	 * Receives a list index, or -1 when the list was cancelled.
+	 */
+	void onSelect(int selectedIndex);
+}

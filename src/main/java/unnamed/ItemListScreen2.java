@@ -1,0 +1,215 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Image;
+
+import vsv.mobile.hotel.control.MainController;
+
+/**
+ * Editable list of config items; pageType, set by labelForType, decides which actions it offers.
+ */
+public final class ItemListScreen2 extends BaseScreen {
+
+    private String title;
+    private IntSelectListener listener;
+    /**
+     * Static and reassigned in buildForm, so every instance reads the current config menu strings.
+     */
+    private static String[] labels = AppStrings.configMenuItems;
+    private Form form;
+    private static int pageType;
+    private Command okCommand;
+    private Command nextCommand;
+    private Vector items;
+    private Image[] icons;
+
+    /**
+     * Also records the type as the static pageType, so call it before constructing the screen.
+     */
+    public static String labelForType(int type) {
+        pageType = type;
+
+        int idx = 0;
+        // Types are 1-based, so type 1 maps to labels[0].
+        idx = type - 1;
+        // type 8 shares the label of type 2
+        if (pageType == 8) {
+            idx = 1;
+        }
+
+        return labels[idx];
+    }
+
+    public ItemListScreen2(String title, IntSelectListener listener) {
+        this.title = title;
+        this.listener = listener;
+        buildForm();
+    }
+
+    @Override
+    public final void onCommand(Command action) {
+        if (action == okCommand) {
+            // Types 1 and 3 are plain choice lists without add or delete rows.
+            if (pageType == 3 || pageType == 1) {
+                listener.onSelect(form.getSelectedIndex());
+            } else {
+                // The last two rows are the add and delete buttons appended by addActionButtons:
+                // last is delete, second last is add.
+                if (form.getSelectedIndex() == form.getItemCount() - 1) {
+                    if (pageType == 2 || pageType == 5 || pageType == 8) {
+                        ItemSelectScreen pcb = new ItemSelectScreen(form, true,
+                                new SelectRemoveCallback(this));
+                    } else if (pageType == 4) {
+                        PickListScreen pcb = new PickListScreen(form, true, items,
+                                new PickRemoveCallback(this));
+                    } else if (pageType == 6) {
+                        ItemListScreen pcb = new ItemListScreen(form,
+                                true, items, new ListRemoveCallback(this));
+                    }
+                } else if (form.getSelectedIndex() == form.getItemCount() - 2) {
+                    if (pageType == 2 || pageType == 5 || pageType == 8) {
+                        ItemSelectScreen pcb = new ItemSelectScreen(form, false,
+                                new ItemsAddCallback(this));
+                    } else if (pageType == 4) {
+                        PickListScreen pcb = new PickListScreen(form, false,
+                                items, new PickAddCallback(this));
+                    } else if (pageType == 6) {
+                        ItemListScreen pcb = new ItemListScreen(form,
+                                false, items, new ItemsAddRetryCallback(this));
+                    }
+
+                } else if (pageType != 5) {
+                    listener.onSelect(form.getSelectedIndex());
+                }
+            }
+        } else if (action == nextCommand) {
+            // Types 5 and 8 just go back; others report -1 to mean no choice.
+            if (pageType == 5 || pageType == 8) {
+                MainController.back();
+            } else {
+                listener.onSelect(-1);
+            }
+        }
+    }
+
+    /**
+     * Rebuilds a fresh form; callers must then call setItems to fill it again.
+     */
+    private void buildForm() {
+        labels = AppStrings.configMenuItems;
+        String selectLabel = AppStrings.selectLabel;
+        okCommand = new Command(selectLabel, Command.OK, 0);
+        form = new Form(title, 11590907, MainController.display);
+        // Type 5 gets no OK command on the form; its buttons carry it directly instead.
+        if (pageType != 5) {
+            form.addCommand(okCommand);
+        }
+        setDisplay(form);
+
+        // The back label is labels[6], or labels[7] for types 4, 5 and 8.
+        String nextLabel = labels[6];
+        if (pageType == 5 || pageType == 8 || pageType == 4) {
+            nextLabel = labels[7];
+        }
+        nextCommand = new Command(nextLabel, Command.BACK, 0);
+
+        form.setDefaultCommand(nextCommand);
+    }
+
+    /**
+     * A null vector is replaced with an empty one so later add and remove can work on it.
+     */
+    public final void setItems(Vector items) {
+        this.items = items;
+        if (this.items == null) {
+            this.items = new Vector();
+        }
+        for (int i = 0; i < this.items.size(); i++) {
+            ScrollingTextItem itemCommand = new ScrollingTextItem(form,
+                    this.items.elementAt(i).toString(),
+                    MainController.FONT, null, false);
+            if (pageType != 5) {
+                itemCommand.setListener(new CommandForwardHandler(this));
+            }
+        }
+
+        // Add and delete rows go after the items, which onCommand relies on to find them by
+        // position.
+        if (pageType != 3 && pageType != 1) {
+            addActionButtons();
+        }
+
+        MainController.display.setCurrent(form);
+    }
+
+    private void addActionButtons() {
+        String[] iconFiles = {"add", "del"};
+        String[] iconTexts = {labels[8], labels[9]};
+        icons = new Image[2];
+        icons[0] = null;
+        icons[1] = null;
+        try {
+            // If an icon fails to load, the rest are skipped and the rows show without icons.
+            for (int i = 0; i < iconFiles.length; i++) {
+                icons[i] = Image.createImage("/vsv/mobile/hotel/images/" + iconFiles[i] + ".png");
+            }
+        } catch (IOException ex) {
+        }
+        
+        // Types 4 and 6 use labels 10 and 11 as button texts instead of 8 and 9.
+        if (pageType == 4 || pageType == 6) {
+            iconTexts = new String[]{labels[10], labels[11]};
+        }
+
+        // add
+        ScrollingTextItem ct1 = new ScrollingTextItem(form, iconTexts[0],
+                MainController.FONT, icons[0], true);
+
+        if (pageType == 5) {
+            ct1.setCommand(okCommand);
+        }
+        ImageDisplayAction cb2 = new ImageDisplayAction(this);
+        ct1.setListener(cb2);
+
+        // del
+        ScrollingTextItem ct2 = new ScrollingTextItem(form, iconTexts[1],
+                MainController.FONT, icons[1], true);
+
+        if (pageType == 5) {
+            ct2.setCommand(okCommand);
+        }
+        DeleteItemsAction cb3 = new DeleteItemsAction(this);
+        ct2.setListener(cb3);
+    }
+
+    static void removeItems(ItemListScreen2 ItemListScreen2, Vector v) {
+        // Walks backwards so removing elements does not shift the ones still to check.
+        for (int i = ItemListScreen2.items.size() - 1; i >= 0; i--) {
+            Object e = ItemListScreen2.items.elementAt(i);
+            // removeElement drops the first equal element, so duplicate items go one per matching
+            // position.
+            if (v.contains(e)) {
+                ItemListScreen2.items.removeElement(e);
+            }
+        }
+        ItemListScreen2.buildForm();
+        ItemListScreen2.setItems(ItemListScreen2.items);
+    }
+
+    static void addItems(ItemListScreen2 ItemListScreen2, Vector v) {
+        for (int i = 0, length = v.size(); i < length; i++) {
+            Object e = v.elementAt(i);
+            ItemListScreen2.items.addElement(e);
+        }
+        // Form is rebuilt from scratch because rows are only ever appended.
+        ItemListScreen2.buildForm();
+        ItemListScreen2.setItems(ItemListScreen2.items);
+    }
+
+    static Command getOkCommand(ItemListScreen2 ItemListScreen2) {
+        return ItemListScreen2.okCommand;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+final class ListSelectCallback implements IntSelectListener
+{
+	private final RoomPicker owner;
+
+	ListSelectCallback(RoomPicker owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onSelect(int selectedIndex)
+	{
+		if (selectedIndex == -1) {
+			RoomPicker.setSelectedItem(this.owner, null);
+			RoomPicker.getListener(this.owner).onComplete(
+					RoomPicker.getSelectedItem(this.owner));
+		} else {
+			Object item;
+			// Reads from the shared static list; indexes holding something other than a Hotel fire
+			// no callback at all.
+			if ((item = RoomPicker.loadedItems.elementAt(selectedIndex)) != null
+					&& item instanceof Hotel) {
+				RoomPicker.setSelectedItem(this.owner, (Hotel) item);
+				RoomPicker.getListener(this.owner).onComplete(
+						RoomPicker.getSelectedItem(this.owner));
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import vsv.mobile.hotel.control.MainController;
+
+/**
+ * Handles the option chosen for the selected search record; null means the choice was dismissed.
+ */
+final class NewsOptionHandler implements ResultCallback2 {
+
+    private final BookingListScreen owner;
+
+    NewsOptionHandler(BookingListScreen BookingListScreen) {
+        this.owner = BookingListScreen;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        if (value != null) {
+            // Action 0 opens messages for the record, 1 opens its detail form; other values only
+            // refresh.
+            final int action = (Integer) value;
+
+            int selected = BookingListScreen.getListView(owner).getSelectedIndex();
+            // The list index is used directly as an index into MainController.listSearch, so both
+            // must stay aligned.
+            Record record = (Record) MainController.listSearch.elementAt(selected);
+            if (action == 0) {
+                new Messages(record.getId(), record.getName(), record.getNote());
+            } else if (action == 1) {
+                new PostDetailForm(record.getId());
+            }
+
+            MainController.addViewCode(4);
+            MainController.indexSelectedNews = selected;
+            BookingListScreen.getListView(owner).refreshItems();
+        }
+
+    }
+
+}

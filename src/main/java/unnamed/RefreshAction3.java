@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Dismisses its dialog when the key action fires.
+ */
+final class RefreshAction3 implements KeyActionListener {
+    private final DialogScreen owner;
+
+    RefreshAction3(DialogScreen dialog) {
+        owner = dialog;
+    }
+
+    public final void onAction() {
+        owner.dismiss();
+    }
+}

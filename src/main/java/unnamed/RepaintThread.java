@@ -1,0 +1,36 @@
+package unnamed;
+
+final class RepaintThread extends Thread {
+    private boolean running;
+    private final ProgressCanvas canvas;
+
+    RepaintThread(ProgressCanvas canvas) {
+        this.canvas = canvas;
+        this.running = false;
+    }
+
+    public final void run() {
+        try {
+            // running works as a stop flag: the loop continues while it is false.
+            while (!this.running) {
+                canvas.repaint();
+                // The dot index cycles from 0 to count − 1, advancing once every 300 ms.
+                if (ProgressCanvas.getDotIndex(canvas) == ProgressCanvas.getDotCount(canvas) - 1) {
+                    ProgressCanvas.resetDotIndex(canvas, 0);
+                } else {
+                    ProgressCanvas.nextDotIndex(canvas);
+                }
+                Thread.sleep(300L);
+                // Stops once progress reaches the maximum. Any exception, including interruption,
+                // ends the thread silently.
+                if (ProgressCanvas.getProgress(canvas) >= ProgressCanvas.getMaxProgress(canvas)) {
+                    this.running = true;
+                    canvas.stop();
+                }
+            }
+            return;
+        } catch (Exception e) {
+            return;
+        }
+    }
+}

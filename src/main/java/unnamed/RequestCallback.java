@@ -1,0 +1,26 @@
+package unnamed;
+
+final class RequestCallback implements ResultCallback2
+{
+	private final DetailListScreen owner;
+
+	RequestCallback(DetailListScreen owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public final void accept(Object result)
+	{
+		RequestErrorHandler errorHandler = new RequestErrorHandler(this);
+		HttpFetcher fetcher;
+		(fetcher = new HttpFetcher(DetailListScreen.getDetailText(this.owner), DetailListScreen.getQuery(this.owner), errorHandler, new RequestResultHandler(this), null)).setPaused(true);
+		new Thread(fetcher).start();
+		
+	}
+
+	static DetailListScreen getOwner(RequestCallback source)
+	{
+		return source.owner;
+	}
+}

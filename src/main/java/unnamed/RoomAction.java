@@ -1,0 +1,18 @@
+package unnamed;
+
+final class RoomAction implements Action {
+
+	private final BookingForm owner;
+
+	RoomAction(BookingForm owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Routes through the form's back command, so the form decides by the selected item.
+	 */
+	public final void run() {
+		owner.handleOtherCommand(BookingForm.getBackCommand(owner));
+	}
+
+}

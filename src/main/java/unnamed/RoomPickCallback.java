@@ -1,0 +1,42 @@
+package unnamed;
+
+import vsv.mobile.hotel.control.MainController;
+
+final class RoomPickCallback implements Callback
+{
+	private final OrderFormScreen owner;
+
+	RoomPickCallback(OrderFormScreen owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onComplete(Object result)
+	{
+		if (result == null) {
+			OrderFormScreen.getFirstItem(this.owner).setText(
+					OrderFormScreen.getLabels(this.owner)[0]);
+			MainController.display.setCurrent(OrderFormScreen
+					.getScreen(this.owner));
+		} else {
+			Hotel hotel = (Hotel) result;
+
+			OrderFormScreen.getFirstItem(this.owner).setText(hotel.getLabel());
+			// Selecting the same hotel again leaves the branch selection in place.
+			if (OrderFormScreen.getSortDialog(this.owner) != null
+					&& OrderFormScreen.getSortDialog(this.owner)
+							.getSelectedId() != hotel.getId()) {
+				OrderFormScreen.getSortDialog(this.owner).setSelectedId(
+						hotel.getId());
+				OrderFormScreen.getSortDialog(this.owner).setSelectedBranch(
+						(Branch) null);
+				OrderFormScreen.getSecondItem(this.owner).setText(
+						OrderFormScreen.getLabels(this.owner)[0]);
+			}
+
+			MainController.display.setCurrent(OrderFormScreen
+					.getScreen(this.owner));
+		}
+	}
+}

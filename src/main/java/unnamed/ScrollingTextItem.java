@@ -1,0 +1,146 @@
+package unnamed;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+public final class ScrollingTextItem
+        extends AbstractWidget {
+
+    private Image icon;
+    private String text;
+    private boolean hasIcon;
+    private TextFont font;
+    private String displayText;
+    private Thread scrollThread;
+    private int visibleChars;
+    private int maxWidth;
+
+    public ScrollingTextItem(
+            ScrollableListCanvas screen, String txt, TextFont font,
+                                  Image image, boolean showIcon) {
+        super(screen);
+        this.icon = image;
+        this.text = txt;
+        this.hasIcon = showIcon;
+        this.font = font;
+        // The room for text is the width minus 8, or minus the icon width plus 10 when the icon is
+        // shown.
+        this.maxWidth = width - ( showIcon ? image.getWidth() + 10 : 8 );
+        final ScrollingTextItem scrollingLabel = this;
+        int charCount = 0;
+        int textWidth = 0;
+        for (int textLength = 0
+                ; textLength < scrollingLabel.text.length()
+                ; 
+                textLength++) {
+            char character = scrollingLabel.text.charAt(textLength);
+            textWidth += scrollingLabel.font.charWidth(character);
+            if (textWidth > scrollingLabel.maxWidth) {
+                // The cutoff is one character before the first one that overflows. If even the
+                // first character overflows, charCount becomes -1.
+                charCount = textLength - 1;
+                break;
+            }
+        }
+        // 0 also means the whole text fit. For example, with maxWidth 50 and five 12-pixel
+        // characters, the loop never breaks.
+        if(charCount == 0) {
+            charCount = scrollingLabel.text.length();
+        }
+        visibleChars = charCount;
+        refreshText();
+        setHeight(24);
+    }
+
+    public final void handleKey(int keyCode) {
+        int keyAction = screen.getGameAction(keyCode);
+        if (keyAction == Canvas.FIRE || keyCode == Canvas.KEY_NUM5) {
+
+            if (listener != null) {
+                listener.run();
+            }
+        }
+        if (keyAction == Canvas.UP || keyAction == Canvas.LEFT) {
+            moveFocusUp();
+        } else if (keyAction == Canvas.DOWN || keyAction == Canvas.RIGHT) {
+            moveFocusDown();
+        }
+
+    }
+
+    /**
+     * The names are swapped relative to their effect: this method gains focus and starts
+     * scrolling.
+     */
+    public final void onHide() {
+        focused = true;
+
+        // text too long for the row scrolls while the item is focused
+        if (visibleChars < text.length()) {
+            scrollThread =
+                    new ScrollTicker(this);
+            scrollThread.start();
+        }
+    }
+
+    /**
+     * Focus is lost here, so the ticker is stopped and the static truncated text is restored.
+     */
+    public final void onShow() {
+        focused = false;
+        if (scrollThread != null) {
+            scrollThread.interrupt();
+            scrollThread = null;
+        }
+        refreshText();
+        repaint();
+        System.gc();
+    }
+
+    public final void paint(Graphics g) {
+        int textX =
+                x + 4;
+        int imageY =
+                y +
+                        ( getHeight() - ( hasIcon ? icon.getHeight() : 0 ) )
+                                / 2;
+        if (focused) {
+            g.setColor(0x9EBCE4);
+            g.fillRoundRect(x,
+                    y, width -
+                    1, height, 5, 5);
+            g.setColor(0x78A6E4);
+            g.drawRoundRect(x,
+                    y, width -
+                    1, height, 5, 5);
+        }
+        if (hasIcon) {
+            g.
+                    drawImage(icon, textX, imageY, Graphics.TOP
+                    | Graphics.LEFT);
+            textX += icon.getWidth() + 6;
+        }
+        final int textY =
+                y + ( getHeight() - font.getFontHeight() )
+                        / 2;
+        font.
+                drawText(displayText, textX, textY, 0,
+                g);
+    }
+
+    /**
+     * The first visibleChars-2 characters are kept and ".." is appended, which keeps the result
+     * within the measured width.
+     */
+    private void refreshText() {
+        StringBuffer textBuffer = new StringBuffer();
+        if (visibleChars < text.length()) {
+            String slicedText = text.substring(0, visibleChars - 2);
+            displayText = textBuffer.append(slicedText).append("..")
+                    .toString();
+        } else {
+            displayText = text;
+        }
+    }
+}

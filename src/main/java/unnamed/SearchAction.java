@@ -1,0 +1,18 @@
+package unnamed;
+
+final class SearchAction implements Action {
+
+	private final BookingForm owner;
+
+	SearchAction(BookingForm owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Delegates to the form's back-command handling for the selected item.
+	 */
+	public final void run() {
+		owner.handleOtherCommand(BookingForm.getBackCommand(owner));
+	}
+
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.io.IOException;
+
+import javax.microedition.io.Connector;
+import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.TextMessage;
+
+/**
+ * Sends the booking as an SMS on port 50056 on its own thread, then always shows the result dialog
+ * and clears the selection.
+ */
+final class SmsSender extends Thread {
+    private final PhoneCheckListener owner;
+
+    SmsSender(PhoneCheckListener listener) {
+        owner = listener;
+    }
+
+    public final void run() {
+        MessageConnection smsconn = null;
+        String smsNumber = "sms://" + Messages.smsNumber + ":50056";
+        try {
+            //Open connection and initialize TextMessage 
+            smsconn = (MessageConnection) Connector.open(smsNumber);
+            TextMessage msg = (TextMessage) smsconn.newMessage(MessageConnection.TEXT_MESSAGE);
+            msg.setAddress(smsNumber);
+
+            String messageBody = "Ten:" + GuestInfoForm.getNameField(PhoneCheckListener.getForm(owner)).getText().trim() +
+                ". Lien lac:" + GuestInfoForm.getPhoneField(PhoneCheckListener.getForm(owner)).getText().trim() + 
+                ". Phong da dat:" + GuestInfoForm.getRoomNumber(PhoneCheckListener.getForm(owner));
+            System.out.println(messageBody);
+            msg.setPayloadText(messageBody);
+            //Send a message
+            smsconn.send(msg);
+        } catch (IOException ex) {
+            // Send failures are only logged; the success dialog and the reset still run
+            // afterwards.
+            System.err.println(ex.getMessage());
+        } finally {
+            //Close the connection
+            if (smsconn != null) {
+                try {
+                    smsconn.close();
+                } catch (IOException ex) {
+                    System.err.println(ex.getMessage());
+                }
+            }
+        }
+        new MessageDialog(15, AppStrings.messageTitle, GuestInfoForm.getLabels(PhoneCheckListener.getForm(owner))[13], GuestInfoForm.getDismissCommand(PhoneCheckListener.getForm(owner)));
+        BookingForm2.selectedItems.removeAllElements();
+        Messages.reset();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import vsv.mobile.hotel.control.MainController;
+
+/**
+ * Stores the page picked in the selector as the split-job page and requests it.
+ */
+final class SplitJobResetHandler implements Action {
+
+    private final BookingListScreen owner;
+
+    SplitJobResetHandler(BookingListScreen BookingListScreen) {
+        this.owner = BookingListScreen;
+    }
+
+    @Override
+    public final void run() {
+        // The selected news index restarts at the top of the new page.
+        MainController.indexSelectedNews = 0;
+        MainController.indexSelectSplitJob = BookingListScreen.getPageSelector(owner).getSelectedIndex();
+        BookingListScreen.setRequestPage(owner, MainController.indexSelectSplitJob);
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import vsv.mobile.hotel.control.MainController;
+
+final class SplitJobSelectAction implements Action {
+   private final SplitJobScreen owner;
+   SplitJobSelectAction(SplitJobScreen owner) {
+      this.owner = owner;
+   }
+   public void perform() {
+      // The selected news index is reset before the chosen page is loaded.
+      MainController.indexSelectedNews = 0;
+      MainController.indexSelectSplitJob = SplitJobScreen.getPageChoice(this.owner).getSelectedIndex();
+      // loadPage does nothing if the chosen page is already the current one.
+      SplitJobScreen.loadPageFor(this.owner, MainController.indexSelectSplitJob);
+   }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import vsv.mobile.hotel.control.MainController;
+
+final class StatusResultHandler implements Callback {
+    private final BookingForm owner;
+
+    StatusResultHandler(BookingForm form) {
+        owner = form;
+    }
+
+    public final void onComplete(Object result) {
+        // A null result resets the label to its default; otherwise the label of the chosen item is
+        // shown.
+        if (result == null) {
+            BookingForm.getGuestItem(owner).setValue(BookingForm.getLabels(owner)[2]);
+            MainController.display.setCurrent(BookingForm.getScreen(owner));
+        } else {
+            final NamedItem item = (NamedItem) result;
+            BookingForm.getGuestItem(owner).setValue(item.getLabel());
+            MainController.display.setCurrent(BookingForm.getScreen(owner));
+        }
+    }
+}
