@@ -10,19 +10,19 @@ final class AccountSelectListener implements Callback {
     public final void onComplete(Object result) {
       // A null result means no hotel was chosen, so the label goes back to its default text.
       if(result == null) {
-         HotelMenuScreen.getHotelItem(owner).setText(HotelMenuScreen.getLabels(owner)[0]);
-         MainController.display.setCurrent(HotelMenuScreen.getList(owner));
+         HotelMenuScreen.getFirstItem(owner).setText(HotelMenuScreen.getLabels(owner)[0]);
+         MainController.display.setCurrent(HotelMenuScreen.getMenuList(owner));
       } else {
          Hotel hotel = (Hotel)result;
-         HotelMenuScreen.getHotelItem(owner).setText(hotel.getName());
+         HotelMenuScreen.getFirstItem(owner).setText(hotel.getName());
          // Changing to a different hotel clears the chosen branch, because it belonged to the old
          // hotel.
-         if(HotelMenuScreen.getBranchController(owner) != null && HotelMenuScreen.getBranchController(owner).getId() != hotel.getId()) {
-            HotelMenuScreen.getBranchController(owner).setId(hotel.getId());
-            HotelMenuScreen.getBranchController(owner).setBranch((Branch)null);
-            HotelMenuScreen.getBranchItem(owner).setText(HotelMenuScreen.getLabels(owner)[0]);
+         if(HotelMenuScreen.getPicker(owner) != null && HotelMenuScreen.getPicker(owner).getId() != hotel.getId()) {
+            HotelMenuScreen.getPicker(owner).setId(hotel.getId());
+            HotelMenuScreen.getPicker(owner).clearSelection((NamedItem)null);
+            HotelMenuScreen.getSecondItem(owner).setText(HotelMenuScreen.getLabels(owner)[0]);
          }
-         MainController.display.setCurrent(HotelMenuScreen.getList(owner));
+         MainController.display.setCurrent(HotelMenuScreen.getMenuList(owner));
       }
    }
 }

@@ -71,7 +71,7 @@ public final class AlignedTextList extends AbstractWidget {
 			}
 			
 			// draw the text with the current alignment
-			layout.drawText(str, xPos, yPos, alignments[i], g);
+			layout.drawString(str, xPos, yPos, alignments[i], g);
 		}
 	}
 }

@@ -17,7 +17,7 @@ final class ArrivalDateListener implements ResultCallback2 {
 	public final void accept(Object obj) {
 		if (obj != null) {
 			BookingForm.setDepartureDate(owner, (Date) obj);
-			BookingForm.getDepartureItem(owner).setValue(
+			BookingForm.getDepartureItem(owner).setText(
 					StringUtils.formatDateTime(BookingForm.getDepartureDate(owner)));
 		}
 		MainController.display.setCurrent(BookingForm.getBookingList(owner));

@@ -46,17 +46,17 @@ public final class BookingForm extends BackScreen {
 		guestCountItem = new MenuItem(labels[10],
 				new String[] { labels[2] }, bookingList);
 		guestCountItem.setEnabled(false);
-		guestCountItem.setListener(new GuestCountAction(this));
+		guestCountItem.setListener(new DxRefreshAction(this));
 		arrivalItem = new EditableField(labels[11], labels[12], 50,
 				bookingList);
 		arrivalItem.setEnabled(true);
-		arrivalItem.setListener(new ArrivalAction(this));
+		arrivalItem.setListener(new DxReloadAction(this));
 		departureItem = new EditableField(labels[13], labels[12], 50,
 				bookingList);
 		departureItem.setEnabled(true);
-		departureItem.setListener(new DepartureAction(this));
+		departureItem.setListener(new DxRetryAction(this));
 		searchItem = new TextButtonItem(labels[14], bookingList);
-		searchItem.setListener(new SubmitAction(this));
+		searchItem.setListener(new DxResetAction(this));
 		// Both commands use type 8 (ITEM) and priority 1, so they are told apart by identity in
 		// handleOtherCommand.
 		bookCommand = new Command(labels[15], 8, 1);
@@ -161,7 +161,7 @@ public final class BookingForm extends BackScreen {
 			return;
 		// Branch, item and guest selection may be null; only room, dates and note are required.
 		Hotel hotel = roomPicker == null ? null : roomPicker.getSelected();
-		Branch branch = dateChecker == null ? null
+		NamedItem branch = dateChecker == null ? null
 				: dateChecker.getSelectedItem();
 		NamedItem item = splitPicker == null ? null : splitPicker.getSelected();
 		new BookingListScreen(hotel, branch, item, guestSelection,

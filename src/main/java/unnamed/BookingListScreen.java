@@ -26,7 +26,7 @@ public final class BookingListScreen extends BackScreen {
     private static String email;
     static Date fromDate, toDate;
     static Hotel hotel;
-    static Branch branch;
+    static NamedItem branch;
     private static NamedItem category;
     private static Option rating;       
     private static Credentials priceRange;    
@@ -49,7 +49,7 @@ public final class BookingListScreen extends BackScreen {
      * Each filtering constructor stores its filters and then requests page 0; selectedIndex starts
      * at -1, so this first request is never skipped.
      */
-    BookingListScreen(Hotel hotel, Branch branch, NamedItem category, Credentials priceRange, int viewType) {
+    BookingListScreen(Hotel hotel, NamedItem branch, NamedItem category, Credentials priceRange, int viewType) {
         BookingListScreen.hotel = hotel;
         BookingListScreen.category = category;
         BookingListScreen.branch = branch;
@@ -57,7 +57,7 @@ public final class BookingListScreen extends BackScreen {
         BookingListScreen.viewType = viewType;
         requestPage(0);
     }
-    BookingListScreen(Hotel hotel, Branch branch, NamedItem category,
+    BookingListScreen(Hotel hotel, NamedItem branch, NamedItem category,
                     Credentials priceRange, String email, Date fromDate, Date toDate, int viewType) {
         BookingListScreen.hotel = hotel;
         BookingListScreen.category = category;
@@ -69,14 +69,14 @@ public final class BookingListScreen extends BackScreen {
         BookingListScreen.viewType = viewType;
         requestPage(0);
     }
-    BookingListScreen(Hotel hotel, Branch branch, String keyword, int viewType) {
+    BookingListScreen(Hotel hotel, NamedItem branch, String keyword, int viewType) {
         BookingListScreen.hotel = hotel;
         BookingListScreen.branch = branch;
         BookingListScreen.keyword = keyword;
         BookingListScreen.viewType = viewType;
         requestPage(0);
     }
-    BookingListScreen(Hotel hotel, Branch branch, Option rating) {
+    BookingListScreen(Hotel hotel, NamedItem branch, Option rating) {
         BookingListScreen.hotel = hotel;
         BookingListScreen.branch = branch;
         BookingListScreen.rating = rating;

@@ -15,7 +15,7 @@ import vsv.mobile.hotel.control.MainController;
 public final class CarouselMenuCanvas extends Canvas {
     private String title;
     private String subtitle;
-    private CarouselView carousel = null;
+    private ImageGridPanel carousel = null;
     private String[] labels = null;
     /**
      * Static so the six carousel images load once and are shared by every instance; the
@@ -54,11 +54,11 @@ public final class CarouselMenuCanvas extends Canvas {
             this.loadImages(names, carouselImages);
         }
 
-        // Index 3 is passed to CarouselView as its centre position and is then reused as a
+        // Index 3 is passed to ImageGridPanel as its column count and is then reused as a
         // rotation step in keyPressed.
         this.centerIndex = 3;
-        this.carousel = new CarouselView(carouselImages, this.screenWidth, this.screenHeight, this.centerIndex, this.labels[0]);
-        this.carousel.setCaption(this.getStatusText());
+        this.carousel = new ImageGridPanel(carouselImages, this.screenWidth, this.screenHeight, this.centerIndex, this.labels[0]);
+        this.carousel.setTitle(this.getStatusText());
         this.leftKeyCode = SoftKeys.getLeftSoftKey(this);
         // The right soft key opens the exit confirmation, so it is stored as okKeyCode.
         this.okKeyCode = SoftKeys.getRightSoftKey(this);
@@ -72,16 +72,16 @@ public final class CarouselMenuCanvas extends Canvas {
 
     /**
      * Unlike reload, this also refreshes the title, subtitle and caption, rebuilds the main icon
-     * set and clears the CarouselView and RoomPicker state.
+     * set and rebuilds the menu of the selected grid entry and clears the RoomPicker state.
      */
     public final void reinit() {
         this.loadLabels();
         this.title = this.labels[0];
         this.subtitle = this.labels[1];
-        this.carousel.setCaption(this.getStatusText());
+        this.carousel.setTitle(this.getStatusText());
         this.loadMainIcons();
         this.getStatusText();
-        CarouselView.reset();
+        ImageGridPanel.showDefault();
         RoomPicker.loadedItems = null;
     }
 
@@ -92,9 +92,9 @@ public final class CarouselMenuCanvas extends Canvas {
     protected final void paint(Graphics g) {
         // Full-screen mode is set again on every paint, as in ScrollableListCanvas.
         this.setFullScreenMode(true);
-        this.carousel.paint(g);
-        int barY = this.carousel.getBarY();
-        int barHeight = this.carousel.getBarHeight();
+        this.carousel.paintGrid(g);
+        int barY = this.carousel.getAvailableHeight();
+        int barHeight = this.carousel.getRowHeight();
         int fontHeight = MainController.FONT_BOLD_WHITE.getHeight();
         // Centres the text vertically on the bar. For example, a 20-pixel bar and a 14-pixel font
         // give textY = barY + 3.
@@ -124,23 +124,23 @@ public final class CarouselMenuCanvas extends Canvas {
             // images and a centre of 3, UP rotates by 3, the same as DOWN, and LEFT rotates by 5,
             // one step back from RIGHT's 1.
             case 1:
-                this.carousel.rotate(carouselImages.length - this.centerIndex);
-                this.carousel.setCaption(this.getStatusText());
+                this.carousel.moveSelection(carouselImages.length - this.centerIndex);
+                this.carousel.setTitle(this.getStatusText());
                 this.repaint();
                 return;
             case 2:
-                this.carousel.rotate(carouselImages.length - 1);
-                this.carousel.setCaption(this.getStatusText());
+                this.carousel.moveSelection(carouselImages.length - 1);
+                this.carousel.setTitle(this.getStatusText());
                 this.repaint();
                 return;
             case 6:
-                this.carousel.rotate(this.centerIndex);
-                this.carousel.setCaption(this.getStatusText());
+                this.carousel.moveSelection(this.centerIndex);
+                this.carousel.setTitle(this.getStatusText());
                 this.repaint();
                 return;
             case 5:
-                this.carousel.rotate(1);
-                this.carousel.setCaption(this.getStatusText());
+                this.carousel.moveSelection(1);
+                this.carousel.setTitle(this.getStatusText());
                 this.repaint();
                 return;
             // FIRE (8) opens the same check as the left soft key.
@@ -208,7 +208,7 @@ public final class CarouselMenuCanvas extends Canvas {
      */
     private String getStatusText() {
         String text = "";
-        int selected = CarouselView.getSelectedIndex();
+        int selected = ImageGridPanel.getCurrentIndex();
         if (selected == 0) {
             text = this.texts[10];
         } else if (selected == 1) {

@@ -19,7 +19,7 @@ final class ChoiceCallback implements ResultCallback2
 		}
 		int sel;
 		// Choices 1 to 3 open new screens and return before the status update and menu reset.
-		if ((sel = MenuState.current()) == 0) {
+		if ((sel = ImageGridPanel.getCurrentIndex()) == 0) {
 			CarouselMenuCanvas.loadSmallIcons(this.owner);
 		} else if (sel == 1) {
 			new ItemEditor();
@@ -35,6 +35,6 @@ final class ChoiceCallback implements ResultCallback2
 		}
 
 		CarouselMenuCanvas.statusTextOf(this.owner);
-		MenuState.reset();
+		ImageGridPanel.showDefault();
 	}
 }

@@ -88,7 +88,7 @@ public final class ChoiceScreen
 				// equal option indices.
 				ScrollingTextItem groupItem =
 						new ScrollingTextItem(form, options[i], MainController.FONT, null, false);
-				groupItem.setListener(new EdCommandHandler(this));
+				groupItem.setListener(new CommandScreenHandler(this));
 			}
 			if (selectedIndex == -1) {
 				selectedIndex = 0;

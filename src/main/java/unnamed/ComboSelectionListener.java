@@ -33,6 +33,6 @@ final class ComboSelectionListener
 			MenuItem.setSelectedIndex(owner, selectedIndex);
 			owner.repaint();
 		}
-		owner.parent.display.setCurrent(owner.parent);
+		owner.screen.display.setCurrent(owner.screen);
 	}
 }

@@ -10,11 +10,11 @@ final class CommandEventHandler implements CommandHandler {
 		owner = messagedialog;
 	}
 
-	public final void commandAction(Command command) {
+	public final void handleCommand(Command command) {
 		// Type 2 (BACK) returns to the previous display, or steps back in the controller when none
 		// was given.
 		if (command.getCommandType() == 2) {
-			if (MessageDialog.getPreviousDisplay(owner) == null) {
+			if (MessageDialog.getPrevious(owner) == null) {
 				MainController.back();
 			} else {
 				MainController.display.setCurrent(MessageDialog
@@ -22,7 +22,7 @@ final class CommandEventHandler implements CommandHandler {
 			}
 		} else if (command.getCommandType() == 4
 				&& MessageDialog.getCallback(owner) != null) {
-			MessageDialog.getCallback(owner).onComplete(null);
+			MessageDialog.getCallback(owner).accept(null);
 		}
 	}
 

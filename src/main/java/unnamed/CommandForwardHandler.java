@@ -12,8 +12,8 @@ final class CommandForwardHandler implements Action {
     }
 
     @Override
-    public final void run() {
-        owner.onCommand(ItemListScreen2.getOkCommand(owner));
+    public final void perform() {
+        owner.handleCommand(ItemListScreen2.getOkCommand(owner));
     }
 
 }

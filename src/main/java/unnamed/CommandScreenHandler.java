@@ -5,15 +5,15 @@ package unnamed;
  */
 final class CommandScreenHandler implements Action {
 
-    private final CommandScreen owner;
+    private final ChoiceScreen owner;
 
-    CommandScreenHandler(CommandScreen CommandScreen) {
+    CommandScreenHandler(ChoiceScreen CommandScreen) {
         this.owner = CommandScreen;
     }
 
     @Override
-    public final void run() {
-        owner.onCommand(CommandScreen.getCommand(owner));
+    public final void perform() {
+        owner.handleCommand(ChoiceScreen.getSelectCommand(owner));
     }
 
 }

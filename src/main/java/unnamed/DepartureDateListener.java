@@ -17,7 +17,7 @@ final class DepartureDateListener implements ResultCallback2 {
 	public final void accept(Object obj) {
 		if (obj != null) {
 			BookingForm.setArrivalDate(owner, (Date) obj);
-			BookingForm.getArrivalItem(owner).setValue(
+			BookingForm.getArrivalItem(owner).setText(
 					StringUtils.formatDateTime(BookingForm.getArrivalDate(owner)));
 		}
 		MainController.display.setCurrent(BookingForm.getBookingList(owner));

@@ -15,7 +15,7 @@ public final class DialogScreen implements CommandListener
     private ProgressCanvas progress;
     private Image icon;
     private String[] messages = AppStrings.loadingMessages;
-    private KeyActionListener dismissListener;
+    private Action dismissListener;
 
     public DialogScreen(String title, int max, Displayable previous,
             Image icon) {
@@ -37,14 +37,14 @@ public final class DialogScreen implements CommandListener
     }
 
     public final void setAnimated(boolean isAnimating) {
-        this.progress.setAnimated(isAnimating);
+        this.progress.setActive(isAnimating);
     }
 
     public final void setProgress(int value) {
         this.progress.setProgress(value);
     }
 
-    public final void setDismissListener(KeyActionListener listener) {
+    public final void setDismissListener(Action listener) {
         this.dismissListener = listener;
     }
 
@@ -55,7 +55,7 @@ public final class DialogScreen implements CommandListener
     public final void commandAction(Command command, Displayable disp) {
         // The progress animation is stopped only when a dismiss listener is set.
         if (this.dismissListener != null) {
-            this.dismissListener.onAction();
+            this.dismissListener.perform();
             this.progress.stop();
         }
 
@@ -68,7 +68,7 @@ public final class DialogScreen implements CommandListener
 
     public final void dismiss() {
         if (this.dismissListener != null) {
-            this.dismissListener.onAction();
+            this.dismissListener.perform();
             this.progress.stop();
         }
 

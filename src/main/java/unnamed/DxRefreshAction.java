@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Action that reruns the form's other-command handling with its date checker.
+ * Action that reruns the form's other-command handling with its item command.
  */
 final class DxRefreshAction implements Action {
 
@@ -11,8 +11,8 @@ final class DxRefreshAction implements Action {
 		bookingForm = form;
 	}
 
-	public final void execute() {
-		bookingForm.handleOtherCommand(BookingForm.getDateChecker(bookingForm));
+	public final void perform() {
+		bookingForm.handleOtherCommand(BookingForm.getBackCommand(bookingForm));
 	}
 
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Action that resets the form's guest selection.
+ * Action that submits the form.
  */
 final class DxResetAction implements Action {
 
@@ -11,8 +11,8 @@ final class DxResetAction implements Action {
 		bookingForm = form;
 	}
 
-	public final void execute() {
-		BookingForm.guestSelection(bookingForm);
+	public final void perform() {
+		BookingForm.submitBooking(bookingForm);
 	}
 
 }

@@ -76,7 +76,7 @@ public final class EditableField extends AbstractWidget
 				|| keyCode == 49 || keyCode == 50 || keyCode == 51
 				|| keyCode == 52 || keyCode == 53 || keyCode == 54
 				|| keyCode == 55 || keyCode == 56 || keyCode == 57) {
-			// Once removeFromScreen has run, keys no longer open an editor, though the listener
+			// Once setEnabled has run, keys no longer open an editor, though the listener
 			// still fires.
 			if (!(this.cancelled)) {
 				new TextEditor(this.label, this.text,
@@ -111,7 +111,7 @@ public final class EditableField extends AbstractWidget
 		int currentY = this.y;
 		int currentX = this.x + 3;
 		currentY += 2;
-		MainController.FONT.drawText(this.label, currentX, currentY, 0, g);
+		MainController.FONT.drawString(this.label, currentX, currentY, 0, g);
 		int boxY = currentY + (1 + this.fontHeight);
 		g.setColor(16777215);
 		g.fillRect(currentX, boxY, this.width - 6, this.fontHeight + 2);
@@ -137,13 +137,13 @@ public final class EditableField extends AbstractWidget
 			if ((displayText = StringUtils.truncateText(this.text,
 					this.textWidth - 2, MainController.FONT))
 					.length() == this.text.length()) {
-				MainController.FONT.drawText(this.text, currentX,
+				MainController.FONT.drawString(this.text, currentX,
 						currentY, 0, g);
 			} else {
 				displayText = displayText.substring(0,
 						displayText.length() - 2)
 						+ "..";
-				MainController.FONT.drawText(displayText, currentX,
+				MainController.FONT.drawString(displayText, currentX,
 						currentY, 0, g);
 			}
 
@@ -172,7 +172,7 @@ public final class EditableField extends AbstractWidget
 				- (this.paddingLeft + this.paddingRight);
 	}
 
-	public final void removeFromScreen(boolean value)
+	public final void setEnabled(boolean value)
 	{
 		this.cancelled = true;
 	}

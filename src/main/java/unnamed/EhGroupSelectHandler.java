@@ -16,13 +16,13 @@ final class EhGroupSelectHandler implements Callback {
 	public final void onComplete(Object arg0) {
 		// A null result means the choice was cancelled, so the field shows labels[0].
 		if (arg0 == null) {
-			ItemEditor.getBranchField(owner).setValue(
+			ItemEditor.getBranchItem(owner).setText(
 					ItemEditor.getLabels(owner)[0]);
-			MainController.display.setCurrent(ItemEditor.getEditScreen(owner));
+			MainController.display.setCurrent(ItemEditor.getForm(owner));
 		} else {
-			Branch selected = (Branch) arg0;
-			ItemEditor.getBranchField(owner).setValue(selected.getId());
-			MainController.display.setCurrent(ItemEditor.getEditScreen(owner));
+			NamedItem selected = (NamedItem) arg0;
+			ItemEditor.getBranchItem(owner).setText(selected.getLabel());
+			MainController.display.setCurrent(ItemEditor.getForm(owner));
 		}
 	}
 }

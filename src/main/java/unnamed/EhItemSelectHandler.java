@@ -15,25 +15,25 @@ final class EhItemSelectHandler implements Callback {
 
 	public final void onComplete(Object arg0) {
 		if (arg0 == null) {
-			ItemEditor.getHotelField(owner).setValue(
+			ItemEditor.getHotelItem(owner).setText(
 					ItemEditor.getLabels(owner)[0]);
-			MainController.display.setCurrent(ItemEditor.getEditScreen(owner));
+			MainController.display.setCurrent(ItemEditor.getForm(owner));
 		} else {
 			Hotel selected = (Hotel) arg0;
-			ItemEditor.getHotelField(owner).setValue(selected.getName());
+			ItemEditor.getHotelItem(owner).setText(selected.getName());
 			// Choosing a different hotel moves the branch selection to that id and clears its
 			// child and field.
-			if (ItemEditor.getSelectedBranch(owner) != null
-					&& ItemEditor.getSelectedBranch(owner).getId() != selected
+			if (ItemEditor.getBranchPicker(owner) != null
+					&& ItemEditor.getBranchPicker(owner).getId() != selected
 							.getId()) {
-				ItemEditor.getSelectedBranch(owner)
+				ItemEditor.getBranchPicker(owner)
 						.setId(selected.getId());
-				ItemEditor.getSelectedBranch(owner)
-						.setChild(null);
-				ItemEditor.getBranchField(owner).setValue(
+				ItemEditor.getBranchPicker(owner)
+						.clearSelection(null);
+				ItemEditor.getBranchItem(owner).setText(
 						ItemEditor.getLabels(owner)[0]);
 			}
-			MainController.display.setCurrent(ItemEditor.getEditScreen(owner));
+			MainController.display.setCurrent(ItemEditor.getForm(owner));
 		}
 	}
 }

@@ -11,7 +11,7 @@ final class EhLoadAction implements Action {
 		owner = itemEditor;
 	}
 
-	public final void execute() {
+	public final void perform() {
 		owner.loadItems(ItemEditor.getLoadType(owner));
 	}
 

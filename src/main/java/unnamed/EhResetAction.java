@@ -11,7 +11,7 @@ final class EhResetAction implements Action {
 		owner = itemEditor;
 	}
 
-	public final void execute() {
+	public final void perform() {
 		ItemEditor.resetFields(owner);
 	}
 

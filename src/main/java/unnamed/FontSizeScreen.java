@@ -37,7 +37,7 @@ public final class FontSizeScreen extends BaseScreen {
 		MainController.display.setCurrent(screen);
 	}
 
-	public final void onCommand(Command cmd) {
+	public final void handleCommand(Command cmd) {
 		if (cmd == saveCommand) {
 			MainController.setFontSize(fontSizeList.getSelectedIndex());
 			// Saves the value after setFontSize, so the stored setting matches what the controller
@@ -45,7 +45,7 @@ public final class FontSizeScreen extends BaseScreen {
 			Storage.saveSetting("fontsize",
 					MainController.FONT_SIZE + "");
 			// The home screen is refreshed before going back so it shows the new size.
-			MainController.home.refresh();
+			MainController.home.reinit();
 			MainController.back();
 		}
 	}

@@ -14,11 +14,11 @@ final class GuestListener implements ResultCallback2 {
 	public final void accept(Object obj) {
 		if (obj == null) {
 			BookingForm.setGuestSelection(owner, null);
-			BookingForm.getGuestCountItem(owner).setValue(
+			BookingForm.getGuestCountItem(owner).setText(
 					BookingForm.getLabels(owner)[2]);
 		} else {
 			BookingForm.setGuestSelection(owner, (Credentials) obj);
-			BookingForm.getGuestCountItem(owner).setValue(
+			BookingForm.getGuestCountItem(owner).setText(
 					BookingForm.getGuestSelection(owner).toString());
 		}
 		MainController.display.setCurrent(BookingForm.getBookingList(owner));

@@ -20,11 +20,11 @@ public final class Hotel{
 	}
 
 
-	public final int getCode(){
+	public final int getId(){
 		return this.code;
 	}
 
-	public final String getLabel(){
+	public final String getName(){
 		return this.label;
 	}
 
@@ -47,9 +47,9 @@ public final class Hotel{
 		if (!(obj instanceof Hotel) || (obj == null))
 			return false;
 
-		if (this.getCode() > 0){
+		if (this.getId() > 0){
 			Hotel extItem = (Hotel) obj;
-			if (extItem.getCode() == this.getCode())
+			if (extItem.getId() == this.getId())
 				return true;
 		}
 

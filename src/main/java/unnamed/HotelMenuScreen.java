@@ -10,7 +10,7 @@ import vsv.mobile.hotel.control.MainController;
 
 public final class HotelMenuScreen extends BackScreen {
     private String[] labels;
-    private Form menuList;
+    private ScrollableListCanvas menuList;
     private EditableField keywordField;
     private TextButtonItem searchButton;
     private MenuItem firstItem;
@@ -31,12 +31,12 @@ public final class HotelMenuScreen extends BackScreen {
 
         // Labels 2 to 7 name the form, both menu items, the keyword field and the buttons;
         // labels[1] is the message shown when no hotel has been chosen.
-        menuList = new Form(labels[2], 11590907, icon, MainController.display);
+        menuList = new ScrollableListCanvas(labels[2], 11590907, icon, MainController.display);
         firstItem = new MenuItem(labels[3], new String[] { labels[0] }, menuList);
-        firstItem.setVisible(false);
+        firstItem.setEnabled(false);
         firstItem.setListener(new BackAction(this));
         secondItem = new MenuItem(labels[4], new String[] { labels[0] }, menuList);
-        secondItem.setVisible(false);
+        secondItem.setEnabled(false);
         secondItem.setListener(new ReloadAction3(this));
         keywordField = new EditableField(labels[5], "", 100, menuList);
         searchButton = new TextButtonItem(labels[6], menuList);
@@ -98,7 +98,7 @@ public final class HotelMenuScreen extends BackScreen {
      */
     private void save() {
         Hotel hotel = null;
-        Branch branch = null;
+        NamedItem branch = null;
 
         if (roomPicker != null) {
             hotel = roomPicker.getSelected();
@@ -123,7 +123,7 @@ public final class HotelMenuScreen extends BackScreen {
         return screen.firstItem;
     }
 
-    static Form getMenuList(HotelMenuScreen screen) {
+    static ScrollableListCanvas getMenuList(HotelMenuScreen screen) {
         return screen.menuList;
     }
 

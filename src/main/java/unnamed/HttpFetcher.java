@@ -78,8 +78,8 @@ public final class HttpFetcher implements Runnable {
 						url,
 						100,
 						displayable, image));
-				messagedialog.setPausable(paused);
-				messagedialog.setCancelListener(new LoadTaskAction(this));
+				messagedialog.setAnimated(paused);
+				messagedialog.setDismissListener(new LoadTaskAction(this));
 				messagedialog.show();
 				System.out.println("http://hotel.example/HotelData/retrieveImages.aspx" + query);
 				contentConnection = (ContentConnection) Connector
@@ -188,9 +188,9 @@ public final class HttpFetcher implements Runnable {
 					url,
 					100,
 					displayable, image));
-			messagedialog.setPausable(paused);
+			messagedialog.setAnimated(paused);
 			messagedialog.show();
-			messagedialog.setCancelListener(new ReadyCallback(this));
+			messagedialog.setDismissListener(new ReadyCallback(this));
 			connection = (HttpConnection) Connector
 					.open("http://hotel.example/HotelData/GetData.aspx");
 			// Arguments are sent as a form-encoded POST body, using the platform default encoding
@@ -288,9 +288,9 @@ public final class HttpFetcher implements Runnable {
 					url,
 					100,
 					displayable, image));
-			dialogscreen.setPausable(paused);
+			dialogscreen.setAnimated(paused);
 			dialogscreen.show();
-			dialogscreen.setCancelListener(new CancelUploadListener(this));
+			dialogscreen.setDismissListener(new ReloadCallback(this));
 
 			connection = (HttpConnection) Connector
 					.open("http://hotel.example/HotelData/GetData.aspx");

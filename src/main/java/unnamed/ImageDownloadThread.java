@@ -20,7 +20,7 @@ final class ImageDownloadThread
             String title = "T\u1ea3i c\u1ea5u h\u00ecnh m\u1edbi..";
 			final ImageCache imageCache = loader;
             DialogScreen dialog = new DialogScreen(title, 100, null, null);
-            dialog.setListener(new StringUtils(this));
+            dialog.setDismissListener(new StringUtils(this));
             dialog.show();
             ImageUtils imageHandler = new ImageUtils(this);
             // each item advances the bar by half of its share before its download

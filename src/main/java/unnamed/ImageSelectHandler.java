@@ -14,7 +14,7 @@ final class ImageSelectHandler implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         PostDetailForm.loadImage(form, index);
     }
 

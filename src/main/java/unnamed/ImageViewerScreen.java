@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 
 import vsv.mobile.hotel.control.MainController;
 
-public final class ImageViewerScreen extends FullScreenCanvas {
+public final class ImageViewerScreen extends FocusableCanvas {
     public ImageViewerScreen(Image image, Displayable returnScreen, String title) {
         this.returnScreen = returnScreen;
         setFullScreenMode(true);
@@ -20,8 +20,8 @@ public final class ImageViewerScreen extends FullScreenCanvas {
         }
         // The visible area is the image size clamped to the screen. This line reads the image
         // before the null check below, so a null image fails here.
-        viewWidth = (this.image.getWidth() > Form.screenWidth ? Form.screenWidth : this.image.getWidth());
-        viewHeight = (this.image.getHeight() > Form.screenHeight ? Form.screenHeight : this.image.getHeight());
+        viewWidth = (this.image.getWidth() > ScrollableListCanvas.screenWidth ? ScrollableListCanvas.screenWidth : this.image.getWidth());
+        viewHeight = (this.image.getHeight() > ScrollableListCanvas.screenHeight ? ScrollableListCanvas.screenHeight : this.image.getHeight());
         this.title = title;
         if (this.image != null) {
             imageWidth = this.image.getWidth();
@@ -29,9 +29,9 @@ public final class ImageViewerScreen extends FullScreenCanvas {
         }
         offsetX = 0;
         offsetY = 0;
-        buttonX = Form.screenWidth - 3;
+        buttonX = ScrollableListCanvas.screenWidth - 3;
         // Vertically centres the back label inside the bottom bar that has the title height.
-        buttonY = (Form.screenHeight - Form.titleHeight + (Form.titleHeight - Form.fontHeight) / 2);
+        buttonY = (ScrollableListCanvas.screenHeight - ScrollableListCanvas.titleHeight + (ScrollableListCanvas.titleHeight - ScrollableListCanvas.fontHeight) / 2);
         buttonWidth = MainController.FONT_BOLD_WHITE.stringWidth(backLabel);
     }
 
@@ -55,7 +55,7 @@ public final class ImageViewerScreen extends FullScreenCanvas {
      * The right soft key returns to the previous screen; the arrows scroll by 20 pixels.
      */
     protected final void keyPressed(int keyCode) {
-        if (keyCode == Form.rightKeyCode) {
+        if (keyCode == ScrollableListCanvas.rightKeyCode) {
             MainController.display.setCurrent(this.returnScreen);
             return;
         }
@@ -160,7 +160,7 @@ public final class ImageViewerScreen extends FullScreenCanvas {
         }
 
         g.setColor(4028638);
-        g.fillRoundRect(this.buttonX - this.buttonWidth - 3, this.buttonY - 3, this.buttonWidth + 6, Form.fontHeight + 6, 5, 5);
+        g.fillRoundRect(this.buttonX - this.buttonWidth - 3, this.buttonY - 3, this.buttonWidth + 6, ScrollableListCanvas.fontHeight + 6, 5, 5);
         MainController.FONT_BOLD_WHITE.drawString(this.backLabel, this.buttonX, this.buttonY, 1, g);
     }
 

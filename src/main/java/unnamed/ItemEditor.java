@@ -96,7 +96,7 @@ public final class ItemEditor
 							AppStrings.errorTitle, labels[1], form);
 				} else {
 					// The branch list is built from the chosen hotel's code.
-					branchPicker = new ItemPicker(hotelPicker.getSelected().getCode(),
+					branchPicker = new ItemPicker(hotelPicker.getSelected().getId(),
 							new EhGroupSelectHandler(this), form);
 				}
 			}
@@ -113,7 +113,7 @@ public final class ItemEditor
 		// Either picker may not exist yet. In that case null is passed for the unchosen hotel or
 		// branch.
 		Hotel selectedHotel = hotelPicker != null ? hotelPicker.getSelected() : null;
-		Branch selectedBranch = branchPicker != null ? branchPicker.getSelectedItem() : null;
+		NamedItem selectedBranch = branchPicker != null ? branchPicker.getSelectedItem() : null;
 
 		BookingListScreen listScreen =
 				new BookingListScreen(selectedHotel, selectedBranch, keywordField.getText(), 16);

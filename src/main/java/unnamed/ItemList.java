@@ -200,7 +200,7 @@ public final class ItemList extends AbstractWidget implements Sizeable {
 			this.tick = 0;
 			stopScrollThread();
 			if (this.listener != null) {
-				this.listener.onSelect();
+				this.listener.perform();
 			}
 		}
 	}

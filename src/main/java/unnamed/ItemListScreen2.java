@@ -19,7 +19,7 @@ public final class ItemListScreen2 extends BaseScreen {
      * Static and reassigned in buildForm, so every instance reads the current config menu strings.
      */
     private static String[] labels = AppStrings.configMenuItems;
-    private Form form;
+    private ScrollableListCanvas form;
     private static int pageType;
     private Command okCommand;
     private Command nextCommand;
@@ -50,7 +50,7 @@ public final class ItemListScreen2 extends BaseScreen {
     }
 
     @Override
-    public final void onCommand(Command action) {
+    public final void handleCommand(Command action) {
         if (action == okCommand) {
             // Types 1 and 3 are plain choice lists without add or delete rows.
             if (pageType == 3 || pageType == 1) {
@@ -102,10 +102,10 @@ public final class ItemListScreen2 extends BaseScreen {
         labels = AppStrings.configMenuItems;
         String selectLabel = AppStrings.selectLabel;
         okCommand = new Command(selectLabel, Command.OK, 0);
-        form = new Form(title, 11590907, MainController.display);
+        form = new ScrollableListCanvas(title, 11590907, MainController.display);
         // Type 5 gets no OK command on the form; its buttons carry it directly instead.
         if (pageType != 5) {
-            form.addCommand(okCommand);
+            form.setLeftCommand(okCommand);
         }
         setDisplay(form);
 
@@ -116,7 +116,7 @@ public final class ItemListScreen2 extends BaseScreen {
         }
         nextCommand = new Command(nextLabel, Command.BACK, 0);
 
-        form.setDefaultCommand(nextCommand);
+        form.setRightCommand(nextCommand);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class ItemListScreen2 extends BaseScreen {
             }
         }
 
-        // Add and delete rows go after the items, which onCommand relies on to find them by
+        // Add and delete rows go after the items, which handleCommand relies on to find them by
         // position.
         if (pageType != 3 && pageType != 1) {
             addActionButtons();
@@ -204,7 +204,7 @@ public final class ItemListScreen2 extends BaseScreen {
             Object e = v.elementAt(i);
             ItemListScreen2.items.addElement(e);
         }
-        // Form is rebuilt from scratch because rows are only ever appended.
+        // ScrollableListCanvas is rebuilt from scratch because rows are only ever appended.
         ItemListScreen2.buildForm();
         ItemListScreen2.setItems(ItemListScreen2.items);
     }

@@ -20,7 +20,7 @@ final class ItemPickCallbackB implements Callback
 			MainController.display.setCurrent(OrderFormScreen
 					.getScreen(this.owner));
 		} else {
-			Branch branch = (Branch) result;
+			NamedItem branch = (NamedItem) result;
 
 			OrderFormScreen.getSecondItem(this.owner).setText(
 					branch.getLabel());

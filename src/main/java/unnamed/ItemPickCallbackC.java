@@ -20,7 +20,7 @@ final class ItemPickCallbackC implements Callback
 			MainController.display.setCurrent(BookingFormScreen
 					.getScreen(this.owner));
 		} else {
-			Branch branch = (Branch) result;
+			NamedItem branch = (NamedItem) result;
 
 			BookingFormScreen.getBranchField(this.owner).setText(
 					branch.getLabel());

@@ -12,7 +12,7 @@ public final class ItemPicker {
 
     private Vector items;
     private ItemListScreen2 list;
-    private Branch selectedItem;
+    private NamedItem selectedItem;
     private Callback listener;
     private int id;
 
@@ -35,13 +35,13 @@ public final class ItemPicker {
     /**
      * The argument is ignored, and only the selection is cleared.
      */
-    public final void clearSelection(Branch hotel) {
+    public final void clearSelection(NamedItem hotel) {
         selectedItem = null;
     }
 
     
 
-    public final Branch getSelectedItem() {
+    public final NamedItem getSelectedItem() {
         return selectedItem;
     }
 
@@ -51,6 +51,18 @@ public final class ItemPicker {
 
     public final void setId(int id) {
         this.id = id;
+    }
+
+    static Vector getItems(ItemPicker picker) {
+        return picker.items;
+    }
+
+    static Callback getListener(ItemPicker picker) {
+        return picker.listener;
+    }
+
+    static NamedItem setSelectedItem(ItemPicker picker, NamedItem item) {
+        return picker.selectedItem = item;
     }
 
    

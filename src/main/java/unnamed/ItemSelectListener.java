@@ -12,13 +12,13 @@ final class ItemSelectListener implements Callback {
     public void onComplete(Object result) {
       if(result == null) {
          // A null result puts the default label back on the branch item.
-         HotelMenuScreen.getBranchItem(owner).setText(HotelMenuScreen.getLabels(owner)[0]);
-         MainController.display.setCurrent(HotelMenuScreen.getList(owner));
+         HotelMenuScreen.getSecondItem(owner).setText(HotelMenuScreen.getLabels(owner)[0]);
+         MainController.display.setCurrent(HotelMenuScreen.getMenuList(owner));
       } else {
-         Branch branch = (Branch)result;
+         NamedItem branch = (NamedItem)result;
          
-         HotelMenuScreen.getBranchItem(owner).setText(branch.getName());
-         MainController.display.setCurrent(HotelMenuScreen.getList(owner));
+         HotelMenuScreen.getSecondItem(owner).setText(branch.getLabel());
+         MainController.display.setCurrent(HotelMenuScreen.getMenuList(owner));
       }
    }
 }

@@ -13,13 +13,13 @@ final class ItemSelectListener2 implements IntSelectListener {
     public final void onSelect(int selectedIndex) {
         // -1 means nothing was chosen, and the listener receives null.
         if (selectedIndex == -1) {
-            ItemPicker.getListener(this.owner).onBranchSelected(null);
+            ItemPicker.getListener(this.owner).onComplete(null);
         } else {
             Object item = ItemPicker.getItems(this.owner).elementAt(selectedIndex);
-            // Items that are not a Branch are ignored without notifying the listener.
-            if (item != null && item instanceof Branch) {
-                ItemPicker.setSelectedItem(this.owner, (Branch)item);
-                ItemPicker.getListener(this.owner).onBranchSelected(ItemPicker.getSelectedValue(this.owner));
+            // Items that are not a NamedItem are ignored without notifying the listener.
+            if (item != null && item instanceof NamedItem) {
+                ItemPicker.setSelectedItem(this.owner, (NamedItem)item);
+                ItemPicker.getListener(this.owner).onComplete(this.owner.getSelectedItem());
             }
         }
 

@@ -65,7 +65,7 @@ public final class ItemSelectScreen extends BaseScreen {
 		loadSelection();
 	}
 
-	public final void onCommand(Command cmd) {
+	public final void handleCommand(Command cmd) {
 		if (cmd == confirmCommand) {
 			Vector selectedIndices = listView.getSelectedIndices();
 			// An empty selection still reaches the callback below, with whatever selectedItems

@@ -64,7 +64,7 @@ public final class JobDetailScreen extends BaseScreen {
 		thread.start();
 	}
 
-	public final void onCommand(Command cmd) {
+	public final void handleCommand(Command cmd) {
 		if (cmd == applyCommand) {
 			String message = labels[19];
 			new MessageDialog(AppStrings.messageTitle, message, screen,

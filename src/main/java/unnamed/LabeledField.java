@@ -41,7 +41,7 @@ public final class LabeledField
 		// The first line shares its row with the label, so it gets width - 8 - label width. Later
 		// lines get width - 4.
 		lines = wrapText(this.text, this.textRenderer, width - 4,
-				width - 8 - this.labelRenderer.getWidth(this.label));
+				width - 8 - this.labelRenderer.stringWidth(this.label));
 		lineCount = lines.size();
 		this.setHeight(this.textRenderer.getHeight() * lineCount);
 	}
@@ -53,7 +53,7 @@ public final class LabeledField
 	 */
 	public final void handleKey(int keyCode) {
 		// FIRE only repaints. The arrow keys move focus.
-		int action = parent.getGameAction(keyCode);
+		int action = screen.getGameAction(keyCode);
 
 		if (action == Canvas.FIRE) {
 			this.repaint();
@@ -82,7 +82,7 @@ public final class LabeledField
 		labelRenderer.drawString(label, labelX, labelY, 0, gc);
 		if (lineCount > 0) {
 			// The first line is drawn right after the label. Later lines start at the left margin.
-			textRenderer.drawString((String) lines.elementAt(0), labelX + labelRenderer.getWidth(label), labelY,
+			textRenderer.drawString((String) lines.elementAt(0), labelX + labelRenderer.stringWidth(label), labelY,
 					0, gc);
 			if (lineCount > 1) {
 				for (int i = 1; i < lineCount; i++) {
@@ -125,7 +125,7 @@ public final class LabeledField
 				if (spIx == -1) {
 					spIx = text.length() - 1;
 				}
-			} while (font.getWidth(text, lineStart, spIx - lineStart) <= firstLineWidth);
+			} while (font.substringWidth(text, lineStart, spIx - lineStart) <= firstLineWidth);
 			// Only the first line uses the narrower width.
 			firstLineWidth = width;
 			result.addElement(text.substring(lineStart, prev + 1));
@@ -147,15 +147,15 @@ public final class LabeledField
 
 	public final void onSizeChanged() {
 		lines = wrapText(this.text, this.textRenderer, super.width - 4,
-				super.width - 8 - this.labelRenderer.getWidth(this.label));
+				super.width - 8 - this.labelRenderer.stringWidth(this.label));
 		int oldLineCount = this.lineCount;
 		lineCount = lines.size();
 		// The parent is laid out again only when the line count changes.
 		if (oldLineCount != this.lineCount) {
 			super.height = textRenderer.getHeight() * lineCount;
-			this.parent.layoutItems();
-			this.parent.initScrollBar();
-			this.parent.repaint();
+			this.screen.layoutItems();
+			this.screen.initScrollBar();
+			this.screen.repaint();
 		}
 	}
 }

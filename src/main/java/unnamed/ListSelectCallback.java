@@ -13,18 +13,18 @@ final class ListSelectCallback implements IntSelectListener
 	public final void onSelect(int selectedIndex)
 	{
 		if (selectedIndex == -1) {
-			RoomPicker.setSelectedItem(this.owner, null);
+			RoomPicker.setSelected(this.owner, null);
 			RoomPicker.getListener(this.owner).onComplete(
-					RoomPicker.getSelectedItem(this.owner));
+					RoomPicker.getSelection(this.owner));
 		} else {
 			Object item;
 			// Reads from the shared static list; indexes holding something other than a Hotel fire
 			// no callback at all.
 			if ((item = RoomPicker.loadedItems.elementAt(selectedIndex)) != null
 					&& item instanceof Hotel) {
-				RoomPicker.setSelectedItem(this.owner, (Hotel) item);
+				RoomPicker.setSelected(this.owner, (Hotel) item);
 				RoomPicker.getListener(this.owner).onComplete(
-						RoomPicker.getSelectedItem(this.owner));
+						RoomPicker.getSelection(this.owner));
 				return;
 			}
 		}

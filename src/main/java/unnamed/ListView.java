@@ -200,7 +200,7 @@ public final class ListView extends AbstractWidget implements Sizeable
 				this.rows[this.selectedRow][1] = (checked)?"0":"1";
 
 				if (this.listener != null) {
-					this.listener.onSelect();
+					this.listener.perform();
 				}
 				// Repaints only the selected row, given relative to the widget top and tall enough
 				// to include the highlight border.

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 import vsv.mobile.hotel.control.MainController;
 
 /**
- * Menu whose content depends on MenuState.selectedType: types 0 to 3 load images first, 5 lists
+ * Menu whose content depends on ImageGridPanel.currentIndex: types 0 to 3 load images first, 5 lists
  * pages fetched from the server.
  */
 public final class MainMenuScreen extends BackScreen {
@@ -14,7 +14,7 @@ public final class MainMenuScreen extends BackScreen {
     private String title;
     private boolean useImages;
     private Image icon;
-    private Form form;
+    private ScrollableListCanvas form;
     /**
      * Static so the selected row survives recreating the menu; onBack resets it to 0.
      */
@@ -36,7 +36,7 @@ public final class MainMenuScreen extends BackScreen {
     public MainMenuScreen() {
         uiStrings = AppStrings.classifiedMenuItems;
 
-        type = MenuState.selectedType;
+        type = ImageGridPanel.currentIndex;
         title = CarouselMenuCanvas.currentStatus;
         // Type 5 keeps its own labels and images rather than the carousel ones.
         if (type != 5) {
@@ -62,7 +62,7 @@ public final class MainMenuScreen extends BackScreen {
 
         // Types 0 to 3 wait for the cached images; loadIcon is then run through the callback.
         if (loadingPending) {
-            MenuImagesLoadedCallback succHandler = new MenuImagesLoadedCallback(this);
+            ResultAction succHandler = new ResultAction(this);
             ImageCache.getInstance().loadImages(loadKeys, succHandler);
         } else {
             loadIcon();
@@ -75,23 +75,22 @@ public final class MainMenuScreen extends BackScreen {
         handleSelection();
     }
 
-    @Override
     protected final void buildForm() {
-        form = new Form(title, 11590907, icon, MainController.display);
+        form = new ScrollableListCanvas(title, 11590907, icon, MainController.display);
         // Only menus that loaded images first wrap around.
-        form.setCircular(loadingPending);
+        form.setActive(loadingPending);
 
         // images must be at least as long as labels; parseKeys sizes them together.
         for (int i = 0; i < labels.length; i++) {
             ScrollingTextItem ct = new ScrollingTextItem(form, labels[i],
                     MainController.FONT, images[i], useImages);
-            MenuItemAction cb1 = new MenuItemAction(this);
+            RefreshAction cb1 = new RefreshAction(this);
             ct.setListener(cb1);
         }
         form.setSelectedIndex(selected);
 
         okCommand = new Command(uiStrings[0], Command.OK, 0);
-        form.addCommand(okCommand);
+        form.setLeftCommand(okCommand);
         setDisplay(form);
         MainController.display.setCurrent(form);
     }
@@ -197,7 +196,7 @@ public final class MainMenuScreen extends BackScreen {
         screen.handleSelection();
     }
 
-    static Form getForm(MainMenuScreen screen) {
+    static ScrollableListCanvas getForm(MainMenuScreen screen) {
         return screen.form;
     }
 

@@ -65,7 +65,7 @@ public final class MenuItem
 	 * @param keyCode mã số phím được nhấn
 	 */
 	public final void handleKey(int keyCode) {
-		int action = parent.getGameAction(keyCode);
+		int action = screen.getGameAction(keyCode);
 		// FIRE or any digit key opens the chooser. The listener runs even when the item is
 		// disabled.
 		if (action == Canvas.FIRE||
@@ -81,10 +81,10 @@ public final class MenuItem
 				keyCode == Canvas.KEY_NUM9) {
 			if (this.enabled) {
 				new ChoiceScreen(this.label, options, new ComboSelectionListener(this),
-						this.parent.display).setSelectedIndex(this.selectedIndex);
+						this.screen.display).setSelectedIndex(this.selectedIndex);
 			}
 			if(listener != null) {
-				listener.onAction();
+				listener.perform();
 			}
 		}
 		if (action == Canvas.UP || action == Canvas.LEFT) {
@@ -149,7 +149,7 @@ public final class MenuItem
 			maxOptionWidth = 0;
 			int i = 0;
 			for (int len = options.length; i < len; i++) {
-				int width = MainController.FONT.getWidth(options[i]);
+				int width = MainController.FONT.stringWidth(options[i]);
 				if (maxOptionWidth < width) {
 					maxOptionWidth = width;
 				}
@@ -162,7 +162,7 @@ public final class MenuItem
 		valueWidth = (width - (paddingLeft + paddingRight + arrowWidth));
 	}
 
-	public final void setOption(String option) {
+	public final void setText(String option) {
 		if (options == null || options.length == 0) {
 			options = new String[]{option};
 		} else {

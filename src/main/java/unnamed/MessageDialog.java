@@ -48,7 +48,7 @@ public final class MessageDialog {
         this.form = new ScrollableListCanvas(this.title, 11590907, MainController.display);
         // Types 15 and 27 are busy dialogs without commands. DialogThread drives them instead.
         if (this.type == 15 || this.type == 27) {
-            this.form.setBusy(true);
+            this.form.setActive(true);
             this.dialogThread = new DialogThread(this);
             this.dialogThread.start();
         } else {

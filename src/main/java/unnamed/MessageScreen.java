@@ -66,7 +66,7 @@ public final class MessageScreen implements CommandHandler {
 		MainController.display.setCurrent(screen);
 	}
 
-	public final void onCommand(Command cmd) {
+	public final void handleCommand(Command cmd) {
 		if (cmd == actionCommand) {
 			if (exitOnClose) {
 				// destroyApp is called before notifyDestroyed so cleanup runs before the platform

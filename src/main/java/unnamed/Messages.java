@@ -8,7 +8,7 @@ import vsv.mobile.hotel.control.MainController;
  * Room list for one hotel. Hotel id, names, rows and codes are static, so they are shared with
  * other screens until clearState.
  */
-public final class Messages extends BaseScreen {
+public final class Messages extends BackScreen {
     private ScrollableListCanvas form;
     private ItemList list;
     private Command selectCommand;

@@ -162,7 +162,7 @@ public final class OrderFormScreen
     private void submit()
     {
         Hotel hotel = null;
-        Branch branch = null;
+        NamedItem branch = null;
         Option option = null;
         if (dialog != null)
         {

@@ -7,7 +7,7 @@ import vsv.mobile.hotel.control.MainController;
 /**
  * Detail view of one booked room. parseOrder must fill the fields before buildUi reads them.
  */
-public final class OrderScreen extends BaseScreen {
+public final class OrderScreen extends BackScreen {
     private ScrollableListCanvas form;
     static int viewCode;
     private Command backCommand;

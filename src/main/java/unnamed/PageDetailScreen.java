@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Command;
 
 import vsv.mobile.hotel.control.MainController;
 
-public final class PageDetailScreen extends BaseScreen {
+public final class PageDetailScreen extends BackScreen {
    private String pageId;
    private String pageTitle;
    private String[] labelTexts;

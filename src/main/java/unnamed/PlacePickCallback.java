@@ -22,15 +22,15 @@ final class PlacePickCallback implements Callback
 		} else {
 			Hotel hotel = (Hotel) result;
 
-			BookingFormScreen.getHotelField(this.owner).setText(hotel.getLabel());
+			BookingFormScreen.getHotelField(this.owner).setText(hotel.getName());
 			// The branch picker may still be null if it was never opened.
 			if (BookingFormScreen.getBranchPicker(this.owner) != null
 					&& BookingFormScreen.getBranchPicker(this.owner)
-							.getSelectedId() != hotel.getId()) {
-				BookingFormScreen.getBranchPicker(this.owner).setSelectedId(
+							.getId() != hotel.getId()) {
+				BookingFormScreen.getBranchPicker(this.owner).setId(
 						hotel.getId());
-				BookingFormScreen.getBranchPicker(this.owner).setSelectedBranch(
-						(Branch) null);
+				BookingFormScreen.getBranchPicker(this.owner).clearSelection(
+						(NamedItem) null);
 				BookingFormScreen.getBranchField(this.owner).setText(
 						BookingFormScreen.getLabels(this.owner)[0]);
 			}

@@ -94,7 +94,7 @@ public final class PopupMenu {
 					 menuWidth - itemPadding,
 					 ScrollableListCanvas.fontHeight);
 			}
-			MainController.FONT.drawText(
+			MainController.FONT.drawString(
 				menuText,
 				gapX + itemPadding + 4,
 				gapY,
@@ -122,13 +122,13 @@ public final class PopupMenu {
 		 ScrollableListCanvas.titleHeight;
 		btnPosY += (ScrollableListCanvas.titleHeight
 				 - ScrollableListCanvas.fontHeight) / 2;
-		MainController.FONT_BOLD_WHITE.drawText(
+		MainController.FONT_BOLD_WHITE.drawString(
         		AppStrings.selectLabel,
         		2,
         		btnPosY,
         		 0,
         		g);
-        MainController.FONT_BOLD_WHITE.drawText(
+        MainController.FONT_BOLD_WHITE.drawString(
         		AppStrings.backLabel,
         		ScrollableListCanvas.screenWidth - 2,
         		btnPosY,

@@ -10,7 +10,7 @@ import vsv.mobile.hotel.control.MainController;
 public final class PostActionScreen extends BackScreen {
 
     private String title;
-    private Form form;
+    private ScrollableListCanvas form;
     private ItemList list;
     private PageChoice pageChooser;
     private Command submitCommand;
@@ -46,9 +46,8 @@ public final class PostActionScreen extends BackScreen {
         }
     }
 
-    @Override
     public final void buildForm() {
-        form = new Form(labels[1], 11590907, MainController.display);
+        form = new ScrollableListCanvas(labels[1], 11590907, MainController.display);
 
         list = new ItemList(new String[0][0], form);
         submitCommand = new Command(labels[0], Command.OK, 1);
@@ -130,7 +129,7 @@ public final class PostActionScreen extends BackScreen {
         return psa.requestQuery;
     }
 
-    static Form getForm(PostActionScreen psa) {
+    static ScrollableListCanvas getForm(PostActionScreen psa) {
         return psa.form;
     }
 

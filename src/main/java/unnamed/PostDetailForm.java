@@ -13,7 +13,7 @@ public final class PostDetailForm extends BackScreen {
      * Static so handlers and getPostId see the last opened post; the no-arg constructor reuses it.
      */
     private static int postId;
-    private Form form;
+    private ScrollableListCanvas form;
     private Command imagesCommand;
     private String[] labels = AppStrings.hotelDetailLabels;
     private String[] imageKeys;
@@ -52,10 +52,9 @@ public final class PostDetailForm extends BackScreen {
 
     }
 
-    @Override
     protected final void buildForm() {
         // labels must hold at least 15 entries: 0 to 12 here, 13 and 14 as URLs in the handlers.
-        form = new Form(labels[0], 11590907, MainController.display);
+        form = new ScrollableListCanvas(labels[0], 11590907, MainController.display);
         new LabeledField(labels[1], post.getFirstValue(),
                 MainController.FONT_BOLD, MainController.FONT, form);
         new LabeledField(labels[2], post.getSecondValue(),
@@ -107,7 +106,7 @@ public final class PostDetailForm extends BackScreen {
         }
 
         imagesCommand = new Command("Hình ảnh", Command.OK, 0);
-        form.addCommand(imagesCommand);
+        form.setLeftCommand(imagesCommand);
 
         setDisplay(form);
     }
@@ -131,7 +130,7 @@ public final class PostDetailForm extends BackScreen {
         return PostDetailForm.labels;
     }
 
-    static Form getForm(PostDetailForm PostDetailForm) {
+    static ScrollableListCanvas getForm(PostDetailForm PostDetailForm) {
         return PostDetailForm.form;
     }
 

@@ -15,7 +15,7 @@ final class PostIdAction implements Action {
         this.id = id;
     }
 
-    public final void run() {
+    public final void perform() {
         OrderScreen.setPostId(
             this.screen, this.id);
     }

@@ -9,7 +9,7 @@ import vsv.mobile.hotel.control.MainController;
  * Full-screen loading view with a title bar, optional status line, a progress bar scaled to
  * maxProgress, a row of animated dots and a footer.
  */
-public final class ProgressCanvas extends BaseCanvas {
+public final class ProgressCanvas extends FocusableCanvas {
 
 	private Image icon;
 	
@@ -32,7 +32,7 @@ public final class ProgressCanvas extends BaseCanvas {
 	private int dotIndex = 0;
 	private int dotCount = 5;
 	
-	private KeyActionListener listener;
+	private Action listener;
 	private int barColor = 0x7a92fb;
 	
 	public ProgressCanvas(String title, String footer, int maxProgress, int icnDundID, Image image)
@@ -55,7 +55,7 @@ public final class ProgressCanvas extends BaseCanvas {
 		
 		// The dot animation starts here, so each instance runs its own thread until stop() is
 		// called.
-		this.animThread = new DotAnimationThread(this);
+		this.animThread = new RepaintThread(this);
 		this.animThread.start();
 	}
 	
@@ -80,7 +80,7 @@ public final class ProgressCanvas extends BaseCanvas {
 		}
 	}
 	
-	public void setListener(KeyActionListener l) {
+	public void setListener(Action l) {
 		this.listener = l;
 	}
 
@@ -95,7 +95,7 @@ public final class ProgressCanvas extends BaseCanvas {
 		g.setColor(0xb0dcfb);		
 		g.fillRect(0, ScrollableListCanvas.titleHeight, ScrollableListCanvas.screenWidth, ScrollableListCanvas.listHeight);
 		
-		if (this.showBanner)
+		if (this.active)
 		{
 			ImageCache.getInstance().paintImages(g, ScrollableListCanvas.listHeight, ScrollableListCanvas.screenWidth, ScrollableListCanvas.titleHeight);			
 		}
@@ -108,7 +108,7 @@ public final class ProgressCanvas extends BaseCanvas {
 		g.setColor(0x000000);
 		if (this.status != null)
 		{
-			MainController.FONT.drawText(this.status, this.barX, yPos, 0, g);
+			MainController.FONT.drawString(this.status, this.barX, yPos, 0, g);
 			yPos += ScrollableListCanvas.fontHeight + 2;
 		}
 		
@@ -164,7 +164,7 @@ public final class ProgressCanvas extends BaseCanvas {
 	// title bar with optional icon
 	private void drawTitleBar(Graphics g)
 	{
-		g.drawImage(ScrollableListCanvas.titleBackground, 0, 0, 20);
+		g.drawImage(ScrollableListCanvas.titleImage, 0, 0, 20);
 		g.setColor(0xffffff);
 		if (this.icon != null)
 		{
@@ -174,12 +174,12 @@ public final class ProgressCanvas extends BaseCanvas {
 			g.drawImage(this.icon, 2, iconY, 20);
 			int textX = 2 + (4 + this.icon.getWidth());
 			int textY = (ScrollableListCanvas.titleHeight - ScrollableListCanvas.fontHeight) / 2;
-			MainController.FONT_BOLD_WHITE.drawText(this.title, textX, textY, 0, g);
+			MainController.FONT_BOLD_WHITE.drawString(this.title, textX, textY, 0, g);
 		}
 		else if (this.title != null && !this.title.equals(""))
 		{
 			// Without an icon, a non-empty title is drawn centred on the screen instead.
-			MainController.FONT_BOLD_WHITE.drawText(this.title, ScrollableListCanvas.screenWidth / 2, (ScrollableListCanvas.titleHeight - ScrollableListCanvas.fontHeight) / 2, 2, g);
+			MainController.FONT_BOLD_WHITE.drawString(this.title, ScrollableListCanvas.screenWidth / 2, (ScrollableListCanvas.titleHeight - ScrollableListCanvas.fontHeight) / 2, 2, g);
 		}
 	}
 	
@@ -193,7 +193,7 @@ public final class ProgressCanvas extends BaseCanvas {
 		int textY = footerY + (ScrollableListCanvas.titleHeight - ScrollableListCanvas.fontHeight) / 2;
 		if (this.footer != null)
 		{
-			MainController.FONT_BOLD_WHITE.drawText(this.footer, ScrollableListCanvas.screenWidth - 2, textY, 1, g);
+			MainController.FONT_BOLD_WHITE.drawString(this.footer, ScrollableListCanvas.screenWidth - 2, textY, 1, g);
 		}
 	}
 	

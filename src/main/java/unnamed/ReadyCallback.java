@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ReadyCallback implements KeyActionListener
+final class ReadyCallback implements Action
 {
 	private final HttpFetcher owner;
 
@@ -10,7 +10,7 @@ final class ReadyCallback implements KeyActionListener
 	}
 
 	@Override
-	public final void onAction()
+	public final void perform()
 	{
 		HttpFetcher.markCancelled(this.owner, true);
 		HttpFetcher.closeReader(this.owner);

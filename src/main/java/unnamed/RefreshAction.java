@@ -12,7 +12,7 @@ final class RefreshAction implements Action {
         this.menu = menu;
     }
 
-    public final void run() {
+    public final void perform() {
         MainMenuScreen.runSelection(this.menu);
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Dismisses its dialog when the key action fires.
  */
-final class RefreshAction3 implements KeyActionListener {
+final class RefreshAction3 implements Action {
     private final DialogScreen owner;
 
     RefreshAction3(DialogScreen dialog) {
         owner = dialog;
     }
 
-    public final void onAction() {
+    public final void perform() {
         owner.dismiss();
     }
 }

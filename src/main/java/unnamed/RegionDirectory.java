@@ -1076,7 +1076,7 @@ public final class RegionDirectory {
 
   // Thêm quận huyện
   private void addDistrict(int id, String n) {
-    this.regions.addElement(new Branch(id, n));
+    this.regions.addElement(new NamedItem(id, n));
   }
 
 }

@@ -12,7 +12,7 @@ final class ReloadAction implements Action {
         this.messages = menu;
     }
 
-    public final void run() {
+    public final void perform() {
         this.messages.reload(Messages.getSession(this.messages));
     }
 }

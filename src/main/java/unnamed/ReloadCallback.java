@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ReloadCallback implements KeyActionListener {
+final class ReloadCallback implements Action {
     private final HttpFetcher dialog;
 
     ReloadCallback(HttpFetcher dialog) {
@@ -11,7 +11,7 @@ final class ReloadCallback implements KeyActionListener {
      * The cancel flag is set before the reader is closed, so it is already true when the close
      * ends the read.
      */
-    public final void onDone() {
+    public final void perform() {
         HttpFetcher.markCancelled(this.dialog, true);
         HttpFetcher.closeReader(this.dialog);
     }

@@ -12,7 +12,7 @@ final class ReloadHandler implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         owner.handleOtherCommand(BookingListScreen.getViewCommand(owner));
     }
 

@@ -18,7 +18,7 @@ final class RepaintThread extends Thread {
                 if (ProgressCanvas.getDotIndex(canvas) == ProgressCanvas.getDotCount(canvas) - 1) {
                     ProgressCanvas.resetDotIndex(canvas, 0);
                 } else {
-                    ProgressCanvas.nextDotIndex(canvas);
+                    ProgressCanvas.incrementDotIndex(canvas);
                 }
                 Thread.sleep(300L);
                 // Stops once progress reaches the maximum. Any exception, including interruption,

@@ -22,15 +22,15 @@ final class RoomPickCallback implements Callback
 		} else {
 			Hotel hotel = (Hotel) result;
 
-			OrderFormScreen.getFirstItem(this.owner).setText(hotel.getLabel());
+			OrderFormScreen.getFirstItem(this.owner).setText(hotel.getName());
 			// Selecting the same hotel again leaves the branch selection in place.
 			if (OrderFormScreen.getSortDialog(this.owner) != null
 					&& OrderFormScreen.getSortDialog(this.owner)
-							.getSelectedId() != hotel.getId()) {
-				OrderFormScreen.getSortDialog(this.owner).setSelectedId(
+							.getId() != hotel.getId()) {
+				OrderFormScreen.getSortDialog(this.owner).setId(
 						hotel.getId());
-				OrderFormScreen.getSortDialog(this.owner).setSelectedBranch(
-						(Branch) null);
+				OrderFormScreen.getSortDialog(this.owner).clearSelection(
+						(NamedItem) null);
 				OrderFormScreen.getSecondItem(this.owner).setText(
 						OrderFormScreen.getLabels(this.owner)[0]);
 			}

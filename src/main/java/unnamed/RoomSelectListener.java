@@ -14,12 +14,12 @@ final class RoomSelectListener implements Callback {
 	 */
 	public final void onComplete(Object obj) {
 		if (obj == null) {
-			BookingForm.getGuestItem(owner).setValue(
+			BookingForm.getGuestItem(owner).setText(
 					BookingForm.getLabels(owner)[2]);
 			MainController.display.setCurrent(BookingForm.getBookingList(owner));
 		} else {
-			Branch branch = (Branch) obj;
-			BookingForm.getGuestItem(owner).setValue(branch.getName());
+			NamedItem branch = (NamedItem) obj;
+			BookingForm.getGuestItem(owner).setText(branch.getLabel());
 			MainController.display.setCurrent(BookingForm.getBookingList(owner));
 		}
 	}

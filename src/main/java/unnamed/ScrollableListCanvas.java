@@ -15,7 +15,7 @@ import vsv.mobile.hotel.control.MainController;
  * Vertically scrolling list of widgets with a title bar at the top, a soft-key bar at the bottom
  * and a scroll bar that appears only when the content is taller than the visible area.
  */
-public final class ScrollableListCanvas extends BaseCanvas {
+public final class ScrollableListCanvas extends FocusableCanvas {
     private String title;
     private Vector items;
     private int backgroundColor = -1;
@@ -151,18 +151,18 @@ public final class ScrollableListCanvas extends BaseCanvas {
                     // and otherwise the list-wide left command.
                     if (this.getSelectedItem() == null || this.getSelectedItem().getCommand() == null) {
                         if (this.leftCommand != null) {
-                            this.listener.onCommand(this.leftCommand);
+                            this.listener.handleCommand(this.leftCommand);
                         }
 
                         return;
                     }
 
-                    this.listener.onCommand(this.getSelectedItem().getCommand());
+                    this.listener.handleCommand(this.getSelectedItem().getCommand());
                     return;
                 }
 
                 if (rightKeyCode == keyCode && this.rightCommand != null) {
-                    this.listener.onCommand(this.rightCommand);
+                    this.listener.handleCommand(this.rightCommand);
                     return;
                 }
             }
@@ -201,7 +201,7 @@ public final class ScrollableListCanvas extends BaseCanvas {
 
                 g.fillRect(0, titleHeight, screenWidth, listHeight);
                 g.setColor(0);
-                if (imagesEnabled) {
+                if (this.active) {
                     ImageCache.getInstance().paintImages(g, listHeight, screenWidth, titleHeight);
                 }
 
@@ -234,8 +234,8 @@ public final class ScrollableListCanvas extends BaseCanvas {
 
                         this.scrollOffset -= this.scrollDelta;
                     } else {
-                        int step = ((ISizeable)selected).getSize();
-                        if (!((ISizeable)selected).isEmpty()) {
+                        int step = ((Sizeable)selected).getSize();
+                        if (!((Sizeable)selected).isEmpty()) {
                             if (this.lastDirection > 0) {
                                 if (selected.y + step > this.visibleHeight + titleHeight) {
                                     this.scrollDelta = -step - 2;
@@ -402,8 +402,8 @@ public final class ScrollableListCanvas extends BaseCanvas {
         if (direction > 0) {
             if (this.selectedIndex == count - 1) {
                 // scroll inside an oversized last item instead of moving
-                if (this.bigItemMode && current.y + current.height + 2 > this.visibleHeight + titleHeight && !((ISizeable)current).isEmpty()) {
-                    this.scrollDelta = -((ISizeable)current).getSize();
+                if (this.bigItemMode && current.y + current.height + 2 > this.visibleHeight + titleHeight && !((Sizeable)current).isEmpty()) {
+                    this.scrollDelta = -((Sizeable)current).getSize();
                     this.scrollOffset -= this.scrollDelta;
                     this.updateScrollThumb();
                     // Limits the last scroll step so the item's bottom lands exactly at the
@@ -420,8 +420,8 @@ public final class ScrollableListCanvas extends BaseCanvas {
 
             boolean canMove;
             if (this.bigItemMode && current.y + current.height > this.visibleHeight + titleHeight) {
-                if (!((ISizeable)current).isEmpty()) {
-                    this.scrollDelta = -((ISizeable)current).getSize();
+                if (!((Sizeable)current).isEmpty()) {
+                    this.scrollDelta = -((Sizeable)current).getSize();
                     this.scrollOffset -= this.scrollDelta;
                     this.updateScrollThumb();
                 }
@@ -439,8 +439,8 @@ public final class ScrollableListCanvas extends BaseCanvas {
         } else {
             if (this.selectedIndex == 0) {
                 // scroll inside an oversized first item instead of moving
-                if (this.bigItemMode && current.y < titleHeight + 2 && !((ISizeable)current).isEmpty()) {
-                    this.scrollDelta = ((ISizeable)current).getSize();
+                if (this.bigItemMode && current.y < titleHeight + 2 && !((Sizeable)current).isEmpty()) {
+                    this.scrollDelta = ((Sizeable)current).getSize();
                     this.scrollOffset -= this.scrollDelta;
                     this.updateScrollThumb();
                     // Limits the first item's scroll so its top lands exactly below the title bar,
@@ -457,8 +457,8 @@ public final class ScrollableListCanvas extends BaseCanvas {
 
             boolean canMove;
             if (this.bigItemMode && current.y < titleHeight) {
-                if (!((ISizeable)current).isEmpty()) {
-                    this.scrollDelta = ((ISizeable)current).getSize();
+                if (!((Sizeable)current).isEmpty()) {
+                    this.scrollDelta = ((Sizeable)current).getSize();
                     this.scrollOffset -= this.scrollDelta;
                     this.updateScrollThumb();
                 }
@@ -539,8 +539,8 @@ public final class ScrollableListCanvas extends BaseCanvas {
     }
 
     private void updateBigItemMode(AbstractWidget item) {
-        // Only ISizeable widgets taller than the view minus 4 pixels switch to in-item scrolling.
-        if (item instanceof ISizeable && item.height + 4 > this.visibleHeight) {
+        // Only Sizeable widgets taller than the view minus 4 pixels switch to in-item scrolling.
+        if (item instanceof Sizeable && item.height + 4 > this.visibleHeight) {
             this.bigItemMode = true;
         } else {
             this.bigItemMode = false;

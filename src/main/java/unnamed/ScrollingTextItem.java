@@ -58,7 +58,7 @@ public final class ScrollingTextItem
         if (keyAction == Canvas.FIRE || keyCode == Canvas.KEY_NUM5) {
 
             if (listener != null) {
-                listener.run();
+                listener.perform();
             }
         }
         if (keyAction == Canvas.UP || keyAction == Canvas.LEFT) {
@@ -122,10 +122,10 @@ public final class ScrollingTextItem
             textX += icon.getWidth() + 6;
         }
         final int textY =
-                y + ( getHeight() - font.getFontHeight() )
+                y + ( getHeight() - font.getHeight() )
                         / 2;
         font.
-                drawText(displayText, textX, textY, 0,
+                drawString(displayText, textX, textY, 0,
                 g);
     }
 

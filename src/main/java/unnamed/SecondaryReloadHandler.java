@@ -12,7 +12,7 @@ final class SecondaryReloadHandler implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         owner.handleOtherCommand(BookingListScreen.getHelpCommand(owner));
     }
 

@@ -15,7 +15,7 @@ final class SelectionHandler implements IntSelectListener
 		if (selectedIndex == -1) {
 			ItemListLoader.setSelected(this.owner, (Option) null);
 			ItemListLoader.getCallback(this.owner).onComplete(
-					ItemListLoader.getSelectedItem(this.owner));
+					ItemListLoader.getSelectedOption(this.owner));
 		} else {
 			Object selected;
 			if ((selected = ItemListLoader.getItems(this.owner)
@@ -23,7 +23,7 @@ final class SelectionHandler implements IntSelectListener
 					&& selected instanceof Option) {
 				ItemListLoader.setSelected(this.owner, (Option) selected);
 				ItemListLoader.getCallback(this.owner).onComplete(
-						ItemListLoader.getSelectedItem(this.owner));
+						ItemListLoader.getSelectedOption(this.owner));
 				return;
 			}
 		}

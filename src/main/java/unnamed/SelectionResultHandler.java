@@ -14,21 +14,21 @@ final class SelectionResultHandler implements Callback {
      */
     public final void onComplete(Object result) {
         if (result == null) {
-            BookingForm.getBookingList(owner).setValue(BookingForm.getLabels(owner)[0]);
-            MainController.display.setCurrent(BookingForm.getScreen(owner));
+            BookingForm.getRoomItem(owner).setText(BookingForm.getLabels(owner)[0]);
+            MainController.display.setCurrent(BookingForm.getBookingList(owner));
         } else {
             final Hotel hotel = (Hotel) result;
 
-            BookingForm.getBookingList(owner).setValue(hotel.getName());
+            BookingForm.getRoomItem(owner).setText(hotel.getName());
 
             // Choosing a different hotel sets its id, clears the branch and resets the room picker
             // so no choices from the old hotel remain.
-            if (BookingForm.getSearchItem(owner) != null && BookingForm.getSearchItem(owner).getValue() != hotel.getId()) {
-                BookingForm.getSearchItem(owner).setValue(hotel.getId());
-                BookingForm.getSearchItem(owner).setValue((Branch) null);
-                BookingForm.getRoomPicker(owner).setValue(BookingForm.getLabels(owner)[2]);
+            if (BookingForm.getDateChecker(owner) != null && BookingForm.getDateChecker(owner).getId() != hotel.getId()) {
+                BookingForm.getDateChecker(owner).setId(hotel.getId());
+                BookingForm.getDateChecker(owner).clearSelection((NamedItem) null);
+                BookingForm.getGuestItem(owner).setText(BookingForm.getLabels(owner)[2]);
             }
-            MainController.display.setCurrent(BookingForm.getScreen(owner));
+            MainController.display.setCurrent(BookingForm.getBookingList(owner));
         }
     }
 }

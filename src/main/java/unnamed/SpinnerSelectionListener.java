@@ -33,10 +33,10 @@ final class SpinnerSelectionListener
             PageChoice.assignSelectedIndex(owner, selectedIndex);
 
             if (owner.listener != null) {
-                owner.listener.onAction();
+                owner.listener.perform();
             }
         }
         // The owner's parent screen is shown again in both cases.
-        owner.parent.display.setCurrent(owner.parent);
+        owner.screen.display.setCurrent(owner.screen);
     }
 }

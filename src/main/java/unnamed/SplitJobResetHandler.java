@@ -14,7 +14,7 @@ final class SplitJobResetHandler implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         // The selected news index restarts at the top of the new page.
         MainController.indexSelectedNews = 0;
         MainController.indexSelectSplitJob = BookingListScreen.getPageSelector(owner).getSelectedIndex();

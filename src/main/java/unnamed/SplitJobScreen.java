@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Command;
 import vsv.mobile.hotel.control.ExceptionHandler;
 import vsv.mobile.hotel.control.MainController;
 
-public final class SplitJobScreen extends BaseScreen {
+public final class SplitJobScreen extends BackScreen {
 	private Command backCommand;
 	private Command viewCommand;
 	private ScrollableListCanvas listForm;

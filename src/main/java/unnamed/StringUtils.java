@@ -8,14 +8,14 @@ import java.util.Vector;
  * Holds static text helpers; the instance form keeps a download thread only so that refresh can
  * reach its loader.
  */
-public class StringUtils implements KeyActionListener {
+public class StringUtils implements Action {
     private ImageDownloadThread thread;
 
     StringUtils(ImageDownloadThread thread) {
         this.thread = thread;
     }
 
-    public final void refresh() {
+    public final void perform() {
         ImageDownloadThread.getLoader(this.thread);
     }
 

@@ -36,7 +36,7 @@ public final class TextButtonItem extends AbstractWidget {
         // Key '5' fires the button just like FIRE.
         if (gameAction == Canvas.FIRE || key == '5') {
             if (listener != null) {
-                listener.onAction();
+                listener.perform();
             }
         }
 
@@ -55,7 +55,7 @@ public final class TextButtonItem extends AbstractWidget {
             g.drawImage(normalImage, textX, y, Graphics.LEFT | Graphics.TOP);
         }
 
-        MainController.FONT.drawText(displayText, textX + visibleWidth / 2, y + 4, 2, g);
+        MainController.FONT.drawString(displayText, textX + visibleWidth / 2, y + 4, 2, g);
     }
 
     public void onHide() {
@@ -64,7 +64,7 @@ public final class TextButtonItem extends AbstractWidget {
     public void onSizeChanged() {
         visibleWidth = textWidth = width - (paddingLeft + paddingRight);
 
-        fullTextWidth = MainController.FONT.measureText(text);
+        fullTextWidth = MainController.FONT.stringWidth(text);
 
         // A text narrower than the room minus 4 px gets a background of its width + 4; e.g. 60 px
         // of text in 100 px of room gives 64.

@@ -15,7 +15,7 @@ public final class TextItem extends AbstractWidget {
     private String[] lines;
     private Image image;
 
-    public TextItem(String text, int alignment, TextFont font, Form form) {
+    public TextItem(String text, int alignment, TextFont font, ScrollableListCanvas form) {
         super(form);
         this.text = text;
         this.alignment = alignment;
@@ -28,7 +28,7 @@ public final class TextItem extends AbstractWidget {
     /**
      * Đơn giản chỉ là một ảnh tĩnh.
      */
-    public TextItem(Image image, int index, Form form) {
+    public TextItem(Image image, int index, ScrollableListCanvas form) {
         // The index argument is not used; the image is always centred.
         super(form);
 
@@ -41,7 +41,7 @@ public final class TextItem extends AbstractWidget {
      * This constructor ignores both the actionable flag and the alignment passed in, and always
      * makes a left-aligned actionable item.
      */
-    public TextItem(String text, int alignment, TextFont font, Form form, boolean actionable) {
+    public TextItem(String text, int alignment, TextFont font, ScrollableListCanvas form, boolean actionable) {
         super(form);
         this.actionable = true;
         this.text = text;

@@ -8,25 +8,25 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 import unnamed.AppStrings;
-import unnamed.ApplyFormView;
+import unnamed.BookingForm;
+import unnamed.BookingFormScreen;
+import unnamed.BookingListScreen;
 import unnamed.CarouselMenuCanvas;
-import unnamed.EmailFormView;
+import unnamed.HotelMenuScreen;
 import unnamed.HttpFetcher;
 import unnamed.ImageCache;
 import unnamed.ImageSplashCanvas;
+import unnamed.ItemEditor;
 import unnamed.KeyValuePair;
-import unnamed.MainMenuView;
-import unnamed.MessageListView;
+import unnamed.MainMenuScreen;
 import unnamed.MessageScreen;
-import unnamed.NewPersonInfoView;
-import unnamed.NewsDetailView;
-import unnamed.NewsEditor;
-import unnamed.NewsListView;
+import unnamed.Messages;
+import unnamed.OrderFormScreen;
+import unnamed.OrderScreen;
+import unnamed.PostDetailForm;
 import unnamed.ResultCallback2;
 import unnamed.ScrollableListCanvas;
-import unnamed.ServiceFormView;
-import unnamed.ServiceListView;
-import unnamed.SplitJobView;
+import unnamed.SplitJobScreen;
 import unnamed.Storage;
 import unnamed.StringUtils;
 import unnamed.TextFont;
@@ -190,11 +190,11 @@ public class MainController extends MIDlet implements ExceptionHandler {
 			int code = ((Integer) viewStack.pop()).intValue();
 			switch (code) {
 			case 3:
-				new ServiceFormView();
+				new Messages();
 				break;
 
 			case 4:
-				new ServiceListView();
+				new BookingListScreen();
 				break;
 
 			case 5:
@@ -203,39 +203,39 @@ public class MainController extends MIDlet implements ExceptionHandler {
 				break;
 
 			case 8:
-				new NewsDetailView();
+				new MainMenuScreen();
 				break;
 
 			case 11:
-				new NewsEditor();
+				new PostDetailForm();
 				break;
 
 			case 15:
-				new ApplyFormView();
+				new BookingForm();
 				break;
 
 			case 16:
-				new MessageListView();
+				new ItemEditor();
 				break;
 
 			case 17:
-				new NewPersonInfoView();
+				new OrderFormScreen();
 				break;
 
 			case 19:
-				new SplitJobView();
+				new OrderScreen();
 				break;
 
 			case 20:
-				new EmailFormView();
+				new HotelMenuScreen();
 				break;
 
 			case 21:
-				new NewsListView(code);
+				new BookingFormScreen(code);
 				break;
 
 			case 27:
-				new MainMenuView();
+				new SplitJobScreen();
 				break;
 
 			default:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ActionListener for ProgressCanvas 
  */
-public interface KeyActionListener {
+public interface Action {
 
 	/**
 	 * Called when the right key is pressed on the progress canvas.
