@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shows the server message, then reloads the owning screen.
+ * Parses the room list reply, then builds the owning screen.
  */
 final class ApResultHandler implements ResultCallback2 {
 
@@ -12,8 +12,8 @@ final class ApResultHandler implements ResultCallback2 {
 	}
 
 	public final void accept(Object arg0) {
-		Messages.showMessage(SyncStarter.getOwner(owner), arg0.toString());
-		SyncStarter.getOwner(owner).reload();
+		Messages.parseMessages(SyncStarter.getOwner(owner), arg0.toString());
+		SyncStarter.getOwner(owner).buildUi();
 	}
 
 }

@@ -30,7 +30,6 @@ public final class BookingListScreen extends BackScreen {
     private static NamedItem category;
     private static Option rating;       
     private static Credentials priceRange;    
-    private static String sessionTitle;
     private static String keyword;
     static int viewType;                
     private String[] labels = AppStrings.hotelListTexts;
@@ -76,10 +75,11 @@ public final class BookingListScreen extends BackScreen {
         BookingListScreen.viewType = viewType;
         requestPage(0);
     }
-    BookingListScreen(Hotel hotel, NamedItem branch, Option rating) {
+    BookingListScreen(Hotel hotel, NamedItem branch, Option rating, String keyword) {
         BookingListScreen.hotel = hotel;
         BookingListScreen.branch = branch;
         BookingListScreen.rating = rating;
+        BookingListScreen.keyword = keyword;
         // Rating searches always use view type 17, which picks the RFG keys and the op=19 query.
         BookingListScreen.viewType = 17;
         requestPage(0);
@@ -89,7 +89,7 @@ public final void handleOtherCommand(Command command) {
 
         if (command == viewCommand) {
             if (selectedWidget == listView) {
-                int selectedIndex = listView.getSelectedIndex();
+                int selectedIndex = listView.getSelectedRow();
 
                 // The list index maps straight into listSearch because buildView fills the rows in
                 // the same order.
@@ -107,14 +107,14 @@ public final void handleOtherCommand(Command command) {
                 }
                 MainController.addViewCode(4);
                 MainController.indexSelectedNews = selectedIndex;
-                listView.activate();
+                listView.stopScrollThread();
             }
         } else if (command == null) {
             MainController.home();
         } else if (command == helpCommand) {
             screen.setOverlay(new PopupMenu(new String[] { labels[0], labels[1] }, new NewsOptionHandler(this)));
         } else if (command == pageCommand) {
-            pageSelector.activate();
+            pageSelector.openPopup();
         }
     }
 
@@ -126,7 +126,7 @@ public final void handleOtherCommand(Command command) {
         String title = labels[3];
         if (hotel != null) {
             if(branch != null) {
-                title = branch.getName() + "-" + hotel.getName();
+                title = branch.getLabel() + "-" + hotel.getName();
             }
             else {
                 title = hotel.getName();
@@ -137,19 +137,19 @@ public final void handleOtherCommand(Command command) {
         listView = new ItemList(new String[][] {}, screen);
         if(viewType == 15) {
             helpCommand = new Command(AppStrings.selectLabel, Command.OK, 1);
-            listView.addCommand(helpCommand);
+            listView.setCommand(helpCommand);
             listView.setListener(new SecondaryReloadHandler(this));
         }
         else {
             viewCommand = new Command(AppStrings.viewLabel, Command.OK, 1);
-            listView.addCommand(viewCommand);
+            listView.setCommand(viewCommand);
             listView.setListener(new ReloadHandler(this));
         }
         
 
         pageSelector = new PageChoice(AppStrings.pageLabel, new String[] {}, screen);
         pageCommand = new Command(AppStrings.selectLabel, Command.OK, 1);
-        pageSelector.addCommand(pageCommand);
+        pageSelector.setCommand(pageCommand);
         pageSelector.setListener(new SplitJobResetHandler(this));
 
         setDisplay(screen);
@@ -315,7 +315,7 @@ public final void handleOtherCommand(Command command) {
      * Leaving the screen resets the shared paging state, so the next search starts at page 1.
      */
     public void onBack() {
-        listView.activate();
+        listView.stopScrollThread();
         MainController.indexSelectedNews = 0;
         MainController.indexSelectSplitJob = 0;
         MainController.numSplitPage = 0;
@@ -350,8 +350,8 @@ public final void handleOtherCommand(Command command) {
     }
 
     /**
-     * The response is "$$"-separated: the first field is the page count, the second the session
-     * title, and each later field is one "::"-separated record.
+     * The response is "$$"-separated: the first field is the page count, and each later field is
+     * one "::"-separated record.
      */
     static void parseResults(BookingListScreen listScreen, String response) {
         response = response.trim();
@@ -362,16 +362,9 @@ public final void handleOtherCommand(Command command) {
         MainController.listSearch = new Vector();
         if (items.length > 0) {
             MainController.numSplitPage = StringUtils.parseIntSafe(items[0]);
-            // Needs at least two fields once the first exists; a blank title falls back to the
-            // default label.
-            sessionTitle = items[1].trim();
-            if(sessionTitle.length() == 0) {
-                sessionTitle = listScreen.labels[3];
-            }
         }
         if(21 != viewType && 15 != viewType) {
-            // The loop starts at 1, so the title field is also parsed as a record and must carry
-            // at least four "::" tokens.
+            // Records start after the page count and carry at least four "::" tokens.
             for (int i = 1; i < items.length; i++) {
                 String[] tokens = StringUtils.split(items[i], "::");
 

@@ -13,9 +13,9 @@ final class BxResultHandler implements ResultCallback2 {
 
 	public final void accept(Object result) {
 		String response = result.toString();
-		DetailListScreen.parseRows(RequestCallback.getDetailScreen(owner),
+		DetailListScreen.parseRows(RequestCallback.getOwner(owner),
 				response.toString());
 		// Parsing must come first so buildView sees the new rows.
-		RequestCallback.getDetailScreen(owner).buildView();
+		RequestCallback.getOwner(owner).buildView();
 	}
 }

@@ -12,7 +12,7 @@ final class ChoiceListener implements ResultCallback2 {
     public final void accept(Object o) {
         if (o != null) {
             // o must be an Integer. The form is validated first. Then 0 goes back, 1 opens
-            // ContinueScreen, and any other value does nothing.
+            // FormScreen, and any other value does nothing.
             int intValue = (Integer) o;
             if (BookingForm2.validate(this.owner)) {
                 if (intValue == 0) {
@@ -20,7 +20,7 @@ final class ChoiceListener implements ResultCallback2 {
                     return;
                 }
                 if (intValue == 1) {
-                    new ContinueScreen();
+                    new FormScreen();
                 }
             }
         }

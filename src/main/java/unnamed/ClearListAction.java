@@ -10,16 +10,16 @@ final class ClearListAction implements ResultCallback2 {
    }
 
    /**
-    * The result becomes the new filter, and the owner's current items are dropped from its
-    * selection before reloading.
+    * The fetched types become the owner's items, less those already configured, before the
+    * screen is built.
     */
    public final void accept(Object result) {
-      ItemListScreen.setFilter(this.owner, result.toString());
+      ItemListScreen.parseItems(this.owner, result.toString());
 
-      for (int i = 0; i < ItemListScreen.getItems(this.owner).size(); ++i) {
-         ItemListScreen.getSelectedItems(this.owner).removeElement(ItemListScreen.getItems(this.owner).elementAt(i));
+      for (int i = 0; i < ItemListScreen.getInitialItems(this.owner).size(); ++i) {
+         ItemListScreen.getItems(this.owner).removeElement(ItemListScreen.getInitialItems(this.owner).elementAt(i));
       }
 
-      this.owner.reload();
+      this.owner.buildScreen();
    }
 }

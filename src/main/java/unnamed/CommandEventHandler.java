@@ -18,7 +18,7 @@ final class CommandEventHandler implements CommandHandler {
 				MainController.back();
 			} else {
 				MainController.display.setCurrent(MessageDialog
-						.getPreviousDisplay(owner));
+						.getPrevious(owner));
 			}
 		} else if (command.getCommandType() == 4
 				&& MessageDialog.getCallback(owner) != null) {

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Command;
 import vsv.mobile.hotel.control.MainController;
 
 /**
- * Paged detail list for the current order (OrderScreen.orderId).
+ * Paged detail list for the current order (OrderScreen.viewCode).
  */
 public final class DetailListScreen extends BackScreen {
     private ScrollableListCanvas screen;
@@ -28,7 +28,7 @@ public final class DetailListScreen extends BackScreen {
 
     public final void handleOtherCommand(Command command) {
         if (command == backCommand) {
-            pageSelector.activate();
+            pageSelector.openPopup();
         }
     }
 
@@ -40,7 +40,7 @@ public final class DetailListScreen extends BackScreen {
 
         pageSelector = new PageChoice(AppStrings.pageLabel, new String[] {}, screen);
         backCommand = new Command(AppStrings.selectLabel, Command.OK, 1);
-        pageSelector.addCommand(backCommand);
+        pageSelector.setCommand(backCommand);
         pageSelector.setListener(new RefreshAction2(this));
 
         setDisplay(screen);
@@ -75,13 +75,13 @@ public final class DetailListScreen extends BackScreen {
         // These are image keys for the load step, although the field is named cachedRows.
         cachedRows = new String[] { "FG_L", "FG_R" };
 
-        query = "op=18" + "&" + "id=" + OrderScreen.orderId + "&i=" + selectedIndex;
+        query = "op=18" + "&" + "id=" + OrderScreen.viewCode + "&i=" + selectedIndex;
 
         ImageCache.getInstance().loadImages(cachedRows, new RequestCallback(this));
     }
 
     public void onBack() {
-        listView.activate();
+        listView.stopScrollThread();
     }
 
     static PageChoice getPageSelector(DetailListScreen listScreen) {

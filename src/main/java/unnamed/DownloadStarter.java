@@ -13,9 +13,9 @@ final class DownloadStarter implements ResultCallback2 {
 
     @Override
     public final void accept(Object value) {
-        DownloadErrorHandler onFail = new DownloadErrorHandler(this);
+        ErrorHandler2 onFail = new ErrorHandler2(this);
         HttpFetcher ksca = new HttpFetcher(BookingListScreen.getTitle(owner),
-                BookingListScreen.getQuery(owner), onFail, new DownloadResultHandler(this), null);
+                BookingListScreen.getQuery(owner), onFail, new ValueSelectionListener(this), null);
         // The fetcher is paused before its thread starts, as the other fetch starters here also
         // do.
         ksca.setPaused(true);

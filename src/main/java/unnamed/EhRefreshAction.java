@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Action that reloads the editor's items with its current load type.
+ * Action that runs the editor's select command for the focused row.
  */
 final class EhRefreshAction implements Action {
 
@@ -12,7 +12,7 @@ final class EhRefreshAction implements Action {
 	}
 
 	public final void perform() {
-		owner.loadItems(ItemEditor.getLoadType(owner));
+		owner.handleOtherCommand(ItemEditor.getSelectCommand(owner));
 	}
 
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Action that resets the editor's fields.
+ * Action that starts the editor's search.
  */
 final class EhResetAction implements Action {
 
@@ -12,7 +12,7 @@ final class EhResetAction implements Action {
 	}
 
 	public final void perform() {
-		ItemEditor.resetFields(owner);
+		ItemEditor.startSearch(owner);
 	}
 
 }

@@ -6,7 +6,7 @@ import vsv.mobile.hotel.control.ExceptionHandler;
  * Shows the generic error screen; the exception itself is dropped.
  */
 final class ExceptionNotifier implements ExceptionHandler {
-    ExceptionNotifier(ImageOpenAction action) {
+    ExceptionNotifier(ImageOpenCallback action) {
     }
 
     public final void handleException(Exception e) {

@@ -3,7 +3,7 @@ package unnamed;
 import vsv.mobile.hotel.control.ExceptionHandler;
 
 final class ExceptionPrinter implements ExceptionHandler {
-    ExceptionPrinter(EditScreen1 screen) {
+    ExceptionPrinter(PageRequestCallback screen) {
     }
 
     public final void handleException(Exception e) {

@@ -78,7 +78,7 @@ public final class HotelMenuScreen extends BackScreen {
                 // Branches come from the chosen hotel, so a hotel must be picked before this item
                 // works.
                 if (this.roomPicker != null && this.roomPicker.getSelected() != null) {
-                    this.picker = new ItemPicker(this.roomPicker.getSelected().getBranches(), new ItemSelectListener(this), this.menuList);
+                    this.picker = new ItemPicker(this.roomPicker.getSelected().getId(), new ItemSelectListener(this), this.menuList);
                     return;
                 }
 

@@ -286,4 +286,27 @@ public final class ImageCache {
         }
     }
 
+    static void addProgress(ImageCache cache, int value) {
+        cache.progressValue += value;
+    }
+
+    static int getMaxProgress(ImageCache cache) {
+        return cache.maxProgress;
+    }
+
+    static int getProgress(ImageCache cache) {
+        return cache.progressValue;
+    }
+
+    static KeyValuePair getCurrentItem(ImageCache cache) {
+        return cache.currentItem;
+    }
+
+    static void setCurrentItem(ImageCache cache, KeyValuePair item) {
+        cache.currentItem = item;
+    }
+
+    static Vector getPending(ImageCache cache) {
+        return cache.pendingItems;
+    }
 }

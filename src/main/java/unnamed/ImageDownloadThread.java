@@ -53,5 +53,8 @@ final class ImageDownloadThread
             interrupt();
         } catch (Exception e) {}
     }
-	
+
+	static ImageCache getLoader(ImageDownloadThread thread) {
+		return thread.loader;
+	}
 }

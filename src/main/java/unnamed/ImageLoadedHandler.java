@@ -5,9 +5,9 @@ import javax.microedition.lcdui.Image;
 import vsv.mobile.hotel.control.MainController;
 
 final class ImageLoadedHandler implements ResultCallback2 {
-    private final ImageOpenAction owner;
+    private final ImageOpenCallback owner;
 
-    ImageLoadedHandler(ImageOpenAction action) {
+    ImageLoadedHandler(ImageOpenCallback action) {
         owner = action;
     }
 
@@ -19,7 +19,7 @@ final class ImageLoadedHandler implements ResultCallback2 {
         byte[] data = (byte[]) result;
         Image img = Image.createImage(data, 0, data.length);
 
-        ImageViewerScreen iv = new ImageViewerScreen(img, PostActionScreen.getForm(ImageOpenAction.getPostScreen(owner)), PostActionScreen.getItems(ImageOpenAction.getPostScreen(owner))[ImageOpenAction.getCurrentIndex(owner)][2]);
+        ImageViewerScreen iv = new ImageViewerScreen(img, PostActionScreen.getForm(ImageOpenCallback.getPostScreen(owner)), PostActionScreen.getItems(ImageOpenCallback.getPostScreen(owner))[ImageOpenCallback.getCurrentIndex(owner)][2]);
         MainController.display.setCurrent(iv);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a request that ties the image id to the current OrderScreen.postId. The URL is label 12
+ * Builds a request that ties the image id to the current OrderScreen.viewCode. The URL is label 12
  * with the id and ".." appended.
  */
 final class ImageUploadHandler implements ResultCallback2 {
@@ -18,7 +18,7 @@ final class ImageUploadHandler implements ResultCallback2 {
 
     public final void accept(Object obj) {
         String query = new StringBuffer().append("newPostID=")
-            .append(OrderScreen.postId)
+            .append(OrderScreen.viewCode)
             .append("&image=")
             .append(this.id)
             .toString();
@@ -27,8 +27,16 @@ final class ImageUploadHandler implements ResultCallback2 {
             this.id).append("..").toString();
         ErrorHandler handler = new ErrorHandler(this);
         HttpFetcher loader = new HttpFetcher(url, query, handler, new ImageDisplayAction(
-            this), OrderScreen.getUploadUrl(this.screen), 1);
+            this), OrderScreen.getForm(this.screen), 1);
         loader.setPaused(true);
         new Thread(loader).start();
+    }
+
+    static OrderScreen getOwner(ImageUploadHandler handler) {
+        return handler.screen;
+    }
+
+    static int getImageId(ImageUploadHandler handler) {
+        return handler.id;
     }
 }

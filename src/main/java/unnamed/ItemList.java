@@ -382,12 +382,12 @@ public final class ItemList extends AbstractWidget implements Sizeable {
 		return w;
 	}
 
-	public final void onShow() {
+	public final void onHide() {
 		this.tick = 0;
 		stopScrollThread();
 	}
 
-	public final void onHide() {
+	public final void onShow() {
 
 		//update selectedY, y may have changed
 		this.selectedY = this.y + this.selectedRow*(this.font.getHeight() + this.rowGap);
@@ -444,5 +444,45 @@ public final class ItemList extends AbstractWidget implements Sizeable {
 	public final int getSize() {
 		int result = this.font.getHeight() + this.rowGap;
 		return result;
+	}
+
+	static String getSelectedText(ItemList list) {
+		return list.selectedText;
+	}
+
+	static boolean isRedraw(ItemList list) {
+		return list.redraw;
+	}
+
+	static void clearRedraw(ItemList list, boolean redraw) {
+		list.redraw = redraw;
+	}
+
+	static int getTick(ItemList list) {
+		return list.tick++;
+	}
+
+	static int getTickValue(ItemList list) {
+		return list.tick;
+	}
+
+	static void resetTick(ItemList list, int tick) {
+		list.tick = tick;
+	}
+
+	static void setDisplayText(ItemList list, String text) {
+		list.displayText = text;
+	}
+
+	static void buildScrolledTextAt(ItemList list, int tick) {
+		list.buildScrolledText(tick);
+	}
+
+	static int getSelectedY(ItemList list) {
+		return list.selectedY;
+	}
+
+	static TextFont getFont(ItemList list) {
+		return list.font;
 	}
 }

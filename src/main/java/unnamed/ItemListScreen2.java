@@ -61,13 +61,13 @@ public final class ItemListScreen2 extends BaseScreen {
                 if (form.getSelectedIndex() == form.getItemCount() - 1) {
                     if (pageType == 2 || pageType == 5 || pageType == 8) {
                         ItemSelectScreen pcb = new ItemSelectScreen(form, true,
-                                new SelectRemoveCallback(this));
+                                new ItemsRemoveCallback(this));
                     } else if (pageType == 4) {
                         PickListScreen pcb = new PickListScreen(form, true, items,
-                                new PickRemoveCallback(this));
+                                new ItemsRemoveCallback(this));
                     } else if (pageType == 6) {
                         ItemListScreen pcb = new ItemListScreen(form,
-                                true, items, new ListRemoveCallback(this));
+                                true, items, new ItemsRemoveCallback(this));
                     }
                 } else if (form.getSelectedIndex() == form.getItemCount() - 2) {
                     if (pageType == 2 || pageType == 5 || pageType == 8) {
@@ -75,7 +75,7 @@ public final class ItemListScreen2 extends BaseScreen {
                                 new ItemsAddCallback(this));
                     } else if (pageType == 4) {
                         PickListScreen pcb = new PickListScreen(form, false,
-                                items, new PickAddCallback(this));
+                                items, new ItemsAddCallback(this));
                     } else if (pageType == 6) {
                         ItemListScreen pcb = new ItemListScreen(form,
                                 false, items, new ItemsAddRetryCallback(this));
@@ -171,7 +171,7 @@ public final class ItemListScreen2 extends BaseScreen {
         if (pageType == 5) {
             ct1.setCommand(okCommand);
         }
-        ImageDisplayAction cb2 = new ImageDisplayAction(this);
+        CommandForwardHandler cb2 = new CommandForwardHandler(this);
         ct1.setListener(cb2);
 
         // del
@@ -181,7 +181,7 @@ public final class ItemListScreen2 extends BaseScreen {
         if (pageType == 5) {
             ct2.setCommand(okCommand);
         }
-        DeleteItemsAction cb3 = new DeleteItemsAction(this);
+        CommandForwardHandler cb3 = new CommandForwardHandler(this);
         ct2.setListener(cb3);
     }
 

@@ -67,7 +67,7 @@ public final class ItemSelectScreen extends BaseScreen {
 
 	public final void handleCommand(Command cmd) {
 		if (cmd == confirmCommand) {
-			Vector selectedIndices = listView.getSelectedIndices();
+			Vector selectedIndices = listView.getCheckedRows();
 			// An empty selection still reaches the callback below, with whatever selectedItems
 			// already holds.
 			if (selectedIndices.size() > 0) {
@@ -103,7 +103,7 @@ public final class ItemSelectScreen extends BaseScreen {
 			MainController.display.setCurrent(parentScreen);
 		}
 
-		listView.refresh();
+		listView.stopScrollThread();
 	}
 
 	private void refreshList() {
@@ -113,7 +113,7 @@ public final class ItemSelectScreen extends BaseScreen {
 			// Second column starts as "0" for every row.
 			itemData[i][1] = "0";
 		}
-		listView.setData(itemData);
+		listView.setRows(itemData);
 	}
 
 	private void loadSelection() {

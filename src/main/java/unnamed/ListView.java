@@ -307,12 +307,12 @@ public final class ListView extends AbstractWidget implements Sizeable
 		}
 	 }
 	 
-	 public final void onShow() 
+	 public final void onHide() 
 	 {
 		 this.stopScrollThread();
 	 }
 
-	 public final void onHide() {
+	 public final void onShow() {
 		 int pointerSelectedY;
 		 int lineHeight;
 		 int moveY = 0;
@@ -378,5 +378,33 @@ public final class ListView extends AbstractWidget implements Sizeable
 			 }
 		 }
 		return v;
+	}
+
+	static String getSelectedText(ListView listView) {
+		return listView.selectedText;
+	}
+
+	static boolean isRedraw(ListView listView) {
+		return listView.redraw;
+	}
+
+	static void clearRedraw(ListView listView, boolean redraw) {
+		listView.redraw = redraw;
+	}
+
+	static void setDisplayText(ListView listView, String text) {
+		listView.displayText = text;
+	}
+
+	static void buildScrolledText(ListView listView, int tick) {
+		listView.buildScrolledText(tick);
+	}
+
+	static int getSelectedY(ListView listView) {
+		return listView.selectedY;
+	}
+
+	static TextFont getFont(ListView listView) {
+		return listView.font;
 	}
 }

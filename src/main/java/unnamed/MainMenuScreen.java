@@ -111,7 +111,7 @@ public final class MainMenuScreen extends BackScreen {
         // Type 0 opens search, booking or split job by row; type 4 opens settings actions.
         if (type == 0) {
             if (selected == 0) {
-                SearchScreen jwc = new SearchScreen(21);
+                BookingFormScreen jwc = new BookingFormScreen(21);
             } else if (selected == 1) {
                 new BookingForm();
             } else if (selected == 2) {
@@ -170,7 +170,7 @@ public final class MainMenuScreen extends BackScreen {
                     buildForm();
                 } else {
                     final String query = "op=26";
-                    PagesErrorHandler onFail = new PagesErrorHandler(this);
+                    ExceptionAlertHandler onFail = new ExceptionAlertHandler(this);
                     SettingsValueHandler onSuccess = new SettingsValueHandler(this);
                     HttpFetcher ksca = new HttpFetcher(uiStrings[12],
                             query, onFail, onSuccess, null);

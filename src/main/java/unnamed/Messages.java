@@ -51,7 +51,7 @@ public final class Messages extends BackScreen {
         new AlignedTextList(new String[]{"T\u00ean ph\u00f2ng", "Ph\u00f2ng tr\u1ed1ng"}, new int[]{0, 1}, cs1.form);
         cs1.list = new ItemList(new String[0][], cs1.form);
         cs1.selectCommand = new Command(AppStrings.viewLabel, 4, 1);
-        cs1.list.addCommand(cs1.selectCommand);
+        cs1.list.setCommand(cs1.selectCommand);
         cs1.list.setListener(new ReloadAction(cs1));
         cs1.setDisplay(cs1.form);
         // An empty result shows the not-found dialog and clears the shared state instead of

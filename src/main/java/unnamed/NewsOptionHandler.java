@@ -20,7 +20,7 @@ final class NewsOptionHandler implements ResultCallback2 {
             // refresh.
             final int action = (Integer) value;
 
-            int selected = BookingListScreen.getListView(owner).getSelectedIndex();
+            int selected = BookingListScreen.getListView(owner).getSelectedRow();
             // The list index is used directly as an index into MainController.listSearch, so both
             // must stay aligned.
             Record record = (Record) MainController.listSearch.elementAt(selected);
@@ -32,7 +32,7 @@ final class NewsOptionHandler implements ResultCallback2 {
 
             MainController.addViewCode(4);
             MainController.indexSelectedNews = selected;
-            BookingListScreen.getListView(owner).refreshItems();
+            BookingListScreen.getListView(owner).stopScrollThread();
         }
 
     }

@@ -177,7 +177,47 @@ public final class OrderFormScreen
             option = this.filterDialog.getSelected();
         }
 
-        new BookingListScreen(hotel, branch, option);
+        new BookingListScreen(hotel, branch, option, textField.getText());
     	MainController.addViewCode(17);
+    }
+
+    static MenuItem getFirstItem(OrderFormScreen form)
+    {
+        return form.firstItem;
+    }
+
+    static MenuItem getSecondItem(OrderFormScreen form)
+    {
+        return form.secondItem;
+    }
+
+    static MenuItem getThirdItem(OrderFormScreen form)
+    {
+        return form.thirdItem;
+    }
+
+    static String[] getLabels(OrderFormScreen form)
+    {
+        return form.labels;
+    }
+
+    static ScrollableListCanvas getScreen(OrderFormScreen form)
+    {
+        return form.screen;
+    }
+
+    static Command getOkCommand(OrderFormScreen form)
+    {
+        return form.okCommand;
+    }
+
+    static ItemPicker getSortDialog(OrderFormScreen form)
+    {
+        return form.sortDialog;
+    }
+
+    static void triggerSubmit(OrderFormScreen form)
+    {
+        form.submit();
     }
 }

@@ -122,7 +122,8 @@ public final class OrderScreen extends BackScreen {
 
     /**
      * Every field is reset to "" first, so fields a view does not parse stay blank. Field 0 is
-     * skipped. A non-empty reply needs at least 7 fields, or 9 for view type 16.
+     * skipped. A non-empty reply needs at least 8 fields, or 10 for view type 16; the last one is
+     * the number of images.
      */
     static void parseOrder(OrderScreen cy1, String s) {
         String s1 = s;
@@ -143,9 +144,11 @@ public final class OrderScreen extends BackScreen {
             cy2.price = ss[4].toString().trim();
             cy2.quantity = ss[5].toString().trim();
             cy2.note = ss[6].toString().trim();
+            cy2.pageCount = ss[7].toString().trim();
             if (BookingListScreen.viewType == 16) {
                 cy2.guests = ss[7].toString().trim();
                 cy2.children = ss[8].toString().trim();
+                cy2.pageCount = ss[9].toString().trim();
             }
         }
     }

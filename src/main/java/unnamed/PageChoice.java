@@ -75,12 +75,8 @@ public final class PageChoice extends AbstractWidget {
             if (this.enabled) {
                 // The selection changes only when the popup reports a pick; cancelling leaves
                 // selectedIndex as it was.
-                new ChoiceScreen(this.label, this.items, new ChoiceListener() {
-                    public void onSelect(int index)
-                    {
-                        PageChoice.this.selectedIndex = index;
-                    }
-                }, this.screen.display).setSelectedIndex(this.selectedIndex);
+                new ChoiceScreen(this.label, this.items, new SpinnerSelectionListener(this),
+                        this.screen.display).setSelectedIndex(this.selectedIndex);
             }
         }
 

@@ -10,7 +10,7 @@ public final class PageDetailScreen extends BackScreen {
    private String[] labelTexts;
    private ScrollableListCanvas detailList;
    public PageDetailScreen(String pageTitle, String pageId) {
-      this.labelTexts = AppStrings.helpOptions;
+      this.labelTexts = AppStrings.helpTexts;
       this.pageId = pageId;
       this.pageTitle = pageTitle;
       // The list is created and shown before the fetch starts, and items are added to it once the

@@ -68,7 +68,7 @@ public final class PickListScreen extends BaseScreen implements ExceptionHandler
 			Vector selected;
 			// Each selected index maps to a "tyh=<id>" record; new selections are saved, preloaded
 			// ones are removed.
-			if ((selected = this.listView.getSelectedIndices()).size() > 0) {
+			if ((selected = this.listView.getCheckedRows()).size() > 0) {
 				Vector records = new Vector();
 				for (int i = 0; i < selected.size(); ++i) {
 					NamedItem item = (NamedItem) this.items
@@ -102,7 +102,7 @@ public final class PickListScreen extends BaseScreen implements ExceptionHandler
 			MainController.display.setCurrent(this.parent);
 		}
 
-		this.listView.refresh();
+		this.listView.stopScrollThread();
 	}
 
 	public final void buildScreen()
@@ -129,7 +129,7 @@ public final class PickListScreen extends BaseScreen implements ExceptionHandler
 			rows[i][1] = "0";
 		}
 
-		this.listView.setItems(rows);
+		this.listView.setRows(rows);
 		MainController.display.setCurrent(this.form);
 	}
 

@@ -35,14 +35,14 @@ public final class PostActionScreen extends BackScreen {
     @Override
     public final void handleOtherCommand(Command action) {
         if (action == backCommand) {
-            pageChooser.refresh();
+            pageChooser.openPopup();
         } else if (action == submitCommand) {
-            int idx = list.getSelectedIndex();
+            int idx = list.getSelectedRow();
             ImageOpenCallback cb = new ImageOpenCallback(this, idx);
 
             // Opening an image also waits on the cached header images first.
             ImageCache.getInstance().loadImages(PostActionScreen.loadKeys, cb);
-            list.refresh();
+            list.stopScrollThread();
         }
     }
 
@@ -51,13 +51,13 @@ public final class PostActionScreen extends BackScreen {
 
         list = new ItemList(new String[0][0], form);
         submitCommand = new Command(labels[0], Command.OK, 1);
-        list.addCommand(submitCommand);
+        list.setCommand(submitCommand);
         ImageItemListener icb = new ImageItemListener(this);
         list.setListener(icb);
 
         pageChooser = new PageChoice(AppStrings.pageLabel, new String[0], form);
         backCommand = new Command(AppStrings.selectLabel, Command.OK, 1);
-        pageChooser.addCommand(backCommand);
+        pageChooser.setCommand(backCommand);
         PageSelectListener cb = new PageSelectListener(this);
         pageChooser.setListener(cb);
 
@@ -74,12 +74,12 @@ public final class PostActionScreen extends BackScreen {
                 // Page labels read like "1 / 3", "2 / 3", "3 / 3" for a count of 3.
                 pages[i] = (i + 1) + " / " + pageCount;
             }
-            pageChooser.setChoices(pages);
+            pageChooser.setItems(pages);
             // The page is preselected only when it lies inside the returned count.
             if (pageCount > 0 && currentPage < pageCount) {
                 pageChooser.setSelectedIndex(currentPage);
             }
-            list.setItems(items);
+            list.setRows(items);
             MainController.display.setCurrent(form);
         }
     }
@@ -100,7 +100,7 @@ public final class PostActionScreen extends BackScreen {
 
     @Override
     public final void onBack() {
-        list.refresh();
+        list.stopScrollThread();
     }
 
     static String updateRequestQuery(PostActionScreen psa, String query) {

@@ -42,9 +42,9 @@ public final class PostDetailForm extends BackScreen {
             new PostActionScreen(PostDetailForm.postId + "");
             MainController.addViewCode(11);
         } else {
-            // A null command goes back to the post list screen.
+            // A null command goes back to the result list screen.
             if (c == null) {
-                new PostListScreen();
+                new BookingListScreen();
                 MainController.addViewCode(11);
             }
 
@@ -135,8 +135,8 @@ public final class PostDetailForm extends BackScreen {
     }
 
     /**
-     * Splits a "::" response; index 0 is skipped and indexes 1 to 12 fill the record, so a reply
-     * with fewer than 13 parts throws.
+     * Splits a "::" response; index 0 is skipped, indexes 1 to 12 fill the record and index 13 is
+     * the number of images, so a reply with fewer than 14 parts throws.
      */
     static void parsePost(PostDetailForm PostDetailForm, String s) {
         String[] subs = StringUtils.split(s, "::");
@@ -158,6 +158,7 @@ public final class PostDetailForm extends BackScreen {
             bike = subs[10].toString().trim();
             bus = subs[11].toString().trim();
             imageCount = subs[12].toString().trim();
+            PostDetailForm.imageCount = subs[13].toString().trim();
         }
         // The record takes the static post id, not a value from the reply.
         PostDetailForm.post = new PostRecord(PostDetailForm.postId, err, id, address, phone, email, hp,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Action that passes a fixed id to OrderScreen.setPostId when it runs.
+ * Action that passes a fixed id to OrderScreen.setupImages when it runs.
  */
 final class PostIdAction implements Action {
 
@@ -16,7 +16,7 @@ final class PostIdAction implements Action {
     }
 
     public final void perform() {
-        OrderScreen.setPostId(
+        OrderScreen.setupImages(
             this.screen, this.id);
     }
 }

@@ -14,6 +14,6 @@ final class RefreshAction2 implements Action
 	{
 		DetailListScreen.setRequestPage(this.owner,
 				DetailListScreen.getPageSelector(this.owner)
-						.getCurrentPage());
+						.getSelectedIndex());
 	}
 }

@@ -7,7 +7,7 @@ final class RefreshAction4 implements Action {
    }
 
    public void perform() {
-      // Reloads the owning menu screen.
-      HotelMenuScreen.refresh(this.owner);
+      // Runs the owning screen's search.
+      HotelMenuScreen.performSave(this.owner);
    }
 }

@@ -43,7 +43,7 @@ public final class ReinstallScreen extends BaseScreen implements ExceptionHandle
 
             String url = texts[14];
             String query = "op=25&s=" + MainController.GSM + "&id=" + MainController.appCode;
-            HttpFetcher retriever = new HttpFetcher(url, query, this, new ReinstallListCallback(this), null);
+            HttpFetcher retriever = new HttpFetcher(url, query, this, new RoomListCallback(this), null);
             new Thread(retriever).start();
         } else {
             initScreen();
@@ -61,13 +61,13 @@ public final class ReinstallScreen extends BaseScreen implements ExceptionHandle
             if (mode == 0) {
                 int index = screen.getSelectedIndex();
                 
-                // The first three items on the screen are text lines, so the entry index is the
-                // screen index minus 3.
-                index -= 3;
+                // The list starts after the text lines: three when opened from settings, two at
+                // startup, so the entry index is the screen index minus that count.
+                index -= fromSettings ? 3 : 2;
                 if(index < 0) {
                     return;
                 }
-                final ReinstallEntry update = (ReinstallEntry) entries.elementAt(index);
+                final ServerInfo update = (ServerInfo) entries.elementAt(index);
 
                 int i;
 
@@ -124,7 +124,7 @@ public final class ReinstallScreen extends BaseScreen implements ExceptionHandle
 
                 MainController.display.setCurrent(getDisplay());
 
-                new ReinstallThread(this, update, modifiedOrderId).start();
+                new SmsSender2(this, update, modifiedOrderId).start();
                 return;
             } else if (mode != 1) {
                 return;
@@ -158,7 +158,7 @@ public final class ReinstallScreen extends BaseScreen implements ExceptionHandle
 
             primaryCommand = new Command(texts[1], Command.OK, 1);
             for (int i = 0; i < entries.size(); i++) {
-                ReinstallEntry entry = (ReinstallEntry) entries.elementAt(i);
+                ServerInfo entry = (ServerInfo) entries.elementAt(i);
                 String textItemText = StringUtils.replaceFirst(texts[11], "MMM", entry.c());
                 textItemText = StringUtils.replaceFirst(textItemText, "ZZZ", entry.a());
                 textItemText = (i + 1) + ". " + textItemText;

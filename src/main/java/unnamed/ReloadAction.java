@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reloads the messages using the session stored on the same Messages object.
+ * Opens the selected room, as the room list's select command does.
  */
 final class ReloadAction implements Action {
 
@@ -13,6 +13,6 @@ final class ReloadAction implements Action {
     }
 
     public final void perform() {
-        this.messages.reload(Messages.getSession(this.messages));
+        this.messages.handleOtherCommand(Messages.getSelectCommand(this.messages));
     }
 }

@@ -12,9 +12,9 @@ final class RequestCallback implements ResultCallback2
 	@Override
 	public final void accept(Object result)
 	{
-		RequestErrorHandler errorHandler = new RequestErrorHandler(this);
+		BxErrorHandler errorHandler = new BxErrorHandler(this);
 		HttpFetcher fetcher;
-		(fetcher = new HttpFetcher(DetailListScreen.getDetailText(this.owner), DetailListScreen.getQuery(this.owner), errorHandler, new RequestResultHandler(this), null)).setPaused(true);
+		(fetcher = new HttpFetcher(DetailListScreen.getDetailText(this.owner), DetailListScreen.getQuery(this.owner), errorHandler, new BxResultHandler(this), null)).setPaused(true);
 		new Thread(fetcher).start();
 		
 	}

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stores the result as the value, removes every listed item from the saved items, and then
- * rebuilds the screen.
+ * Parses the fetched types, drops those already configured, and then rebuilds the screen.
  */
 final class ResultListClearer implements ResultCallback2 {
 
@@ -14,9 +13,9 @@ final class ResultListClearer implements ResultCallback2 {
     }
 
     public final void accept(Object obj) {
-        PickListScreen.setValue(this.picker, obj.toString());
-        for (int i = 0; i < PickListScreen.getItems(this.picker).size(); i++) {
-            PickListScreen.savedItems(this.picker).removeElement(PickListScreen.getItems(this.picker).elementAt(i));
+        PickListScreen.parseItems(this.picker, obj.toString());
+        for (int i = 0; i < PickListScreen.getGivenItems(this.picker).size(); i++) {
+            PickListScreen.getItems(this.picker).removeElement(PickListScreen.getGivenItems(this.picker).elementAt(i));
         }
         this.picker.buildScreen();
     }

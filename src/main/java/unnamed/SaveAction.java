@@ -16,8 +16,8 @@ final class SaveAction implements ResultCallback2 {
     * the saved text.
     */
    public final void accept(Object result) {
-      OrderScreen.saveText(StatusRequestHandler.getOwner(this.handler), result.toString());
-      StatusRequestHandler.getOwner(this.handler).reload();
-      MainController.display.setCurrent(OrderScreen.createScreen(StatusRequestHandler.getOwner(this.handler)));
+      OrderScreen.parseOrder(StatusRequestHandler.getOwner(this.handler), result.toString());
+      StatusRequestHandler.getOwner(this.handler).buildUi();
+      MainController.display.setCurrent(OrderScreen.getForm(StatusRequestHandler.getOwner(this.handler)));
    }
 }

@@ -70,10 +70,9 @@ public final class ScrollingTextItem
     }
 
     /**
-     * The names are swapped relative to their effect: this method gains focus and starts
-     * scrolling.
+     * Gains focus and starts scrolling.
      */
-    public final void onHide() {
+    public final void onShow() {
         focused = true;
 
         // text too long for the row scrolls while the item is focused
@@ -87,7 +86,7 @@ public final class ScrollingTextItem
     /**
      * Focus is lost here, so the ticker is stopped and the static truncated text is restored.
      */
-    public final void onShow() {
+    public final void onHide() {
         focused = false;
         if (scrollThread != null) {
             scrollThread.interrupt();
@@ -142,5 +141,21 @@ public final class ScrollingTextItem
         } else {
             displayText = text;
         }
+    }
+
+    static void refreshDisplay(ScrollingTextItem item) {
+        item.refreshText();
+    }
+
+    static String getText(ScrollingTextItem item) {
+        return item.text;
+    }
+
+    static int getVisibleChars(ScrollingTextItem item) {
+        return item.visibleChars;
+    }
+
+    static void setDisplayText(ScrollingTextItem item, String text) {
+        item.displayText = text;
     }
 }

@@ -16,13 +16,13 @@ final class SelectionAction implements Callback {
    public final void onComplete(Object result) {
       if (result != null) {
          String value = result.toString();
-         EditableField.setValue(this.owner, value);
-         this.owner.updateView();
+         EditableField.setText(this.owner, value);
+         this.owner.repaint();
       }
 
       this.owner.screen.display.setCurrent(this.owner.screen);
-      if (EditableField.getListener(this.owner) != null) {
-         EditableField.getListener(this.owner).onComplete(EditableField.getValue(this.owner));
+      if (EditableField.getCallback(this.owner) != null) {
+         EditableField.getCallback(this.owner).accept(EditableField.getText(this.owner));
       }
 
    }

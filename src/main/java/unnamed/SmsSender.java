@@ -19,16 +19,16 @@ final class SmsSender extends Thread {
 
     public final void run() {
         MessageConnection smsconn = null;
-        String smsNumber = "sms://" + Messages.smsNumber + ":50056";
+        String smsNumber = "sms://" + Messages.hotelName + ":50056";
         try {
             //Open connection and initialize TextMessage 
             smsconn = (MessageConnection) Connector.open(smsNumber);
             TextMessage msg = (TextMessage) smsconn.newMessage(MessageConnection.TEXT_MESSAGE);
             msg.setAddress(smsNumber);
 
-            String messageBody = "Ten:" + GuestInfoForm.getNameField(PhoneCheckListener.getForm(owner)).getText().trim() +
-                ". Lien lac:" + GuestInfoForm.getPhoneField(PhoneCheckListener.getForm(owner)).getText().trim() + 
-                ". Phong da dat:" + GuestInfoForm.getRoomNumber(PhoneCheckListener.getForm(owner));
+            String messageBody = "Ten:" + FormScreen.getNameField(PhoneCheckListener.getForm(owner)).getText().trim() +
+                ". Lien lac:" + FormScreen.getPhoneField(PhoneCheckListener.getForm(owner)).getText().trim() + 
+                ". Phong da dat:" + FormScreen.getRoomNumber(PhoneCheckListener.getForm(owner));
             System.out.println(messageBody);
             msg.setPayloadText(messageBody);
             //Send a message
@@ -47,8 +47,8 @@ final class SmsSender extends Thread {
                 }
             }
         }
-        new MessageDialog(15, AppStrings.messageTitle, GuestInfoForm.getLabels(PhoneCheckListener.getForm(owner))[13], GuestInfoForm.getDismissCommand(PhoneCheckListener.getForm(owner)));
+        new MessageDialog(15, AppStrings.messageTitle, FormScreen.getLabels(PhoneCheckListener.getForm(owner))[13], FormScreen.getScreen(PhoneCheckListener.getForm(owner)));
         BookingForm2.selectedItems.removeAllElements();
-        Messages.reset();
+        Messages.clearState();
     }
 }

@@ -30,7 +30,7 @@ final class SpinnerSelectionListener
     public final void onSelect(int selectedIndex) {
         // A cancel (-1) leaves the position unchanged and does not notify the owner's listener.
         if (selectedIndex != -1) {
-            PageChoice.assignSelectedIndex(owner, selectedIndex);
+            owner.setSelectedIndex(selectedIndex);
 
             if (owner.listener != null) {
                 owner.listener.perform();

@@ -38,19 +38,19 @@ public final class SplitJobScreen extends BackScreen {
 
 		if(command == this.viewCommand) {
 			if(selected == this.itemList) {
-				int index = this.itemList.getSelectedIndex();
+				int index = this.itemList.getSelectedRow();
 				// The selected row index is used straight as an index into listSearch, so rows
 				// must stay in the same order as the list.
 				Record record = (Record)MainController.listSearch.elementAt(index);
 				new JobDetailScreen(record.getId());
 				MainController.addViewCode(27);
-				this.itemList.clear();
+				this.itemList.stopScrollThread();
 			}
 		} else if(command == null) {
 			MainController.home();
 			this.onBack();
 		} else if(command == this.backCommand){
-			this.pageChoice.clear();
+			this.pageChoice.openPopup();
 		}
 	}
 
@@ -88,14 +88,14 @@ public final class SplitJobScreen extends BackScreen {
 				labels[i] = (i + 1) + " / " + MainController.numSplitPage;				
 			}
 
-			this.pageChoice.setPages(labels);
+			this.pageChoice.setItems(labels);
 			// The saved page is only restored when it is within range.
 			if(MainController.numSplitPage > 0 && MainController.indexSelectSplitJob < MainController.numSplitPage) {
 				this.pageChoice.setSelectedIndex(MainController.indexSelectSplitJob);
 			}
 
 			MainController.display.setCurrent(this.listForm);
-			this.itemList.setItems(rows);
+			this.itemList.setRows(rows);
 		}
 	}
 
@@ -119,7 +119,7 @@ public final class SplitJobScreen extends BackScreen {
 
 	public void onBack() {
 		// itemList only exists once buildScreen has found results.
-		this.itemList.clear();
+		this.itemList.stopScrollThread();
 		MainController.indexSelectedNews = 0;
 		MainController.indexSelectSplitJob = 0;
 		MainController.listSearch.removeAllElements();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The op code follows the list view type: 17 gives op 20, 20 gives op 23, and anything else gives
- * op 17. The id is the current postId.
+ * op 17. The id is the current OrderScreen.viewCode.
  */
 final class StatusRequestHandler implements ResultCallback2 {
 
@@ -22,7 +22,7 @@ final class StatusRequestHandler implements ResultCallback2 {
         	query = "op=23&id=";
         }
         query +=
-        		OrderScreen.postId;
+        		OrderScreen.viewCode;
         
         String url = OrderScreen.getLabels(
             this.screen)[13];
@@ -33,5 +33,9 @@ final class StatusRequestHandler implements ResultCallback2 {
             null, new SaveAction(this), null);
         loader.setPaused(true);
         new Thread(loader).start();
+    }
+
+    static OrderScreen getOwner(StatusRequestHandler handler) {
+        return handler.screen;
     }
 }

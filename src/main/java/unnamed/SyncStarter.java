@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * If the loading value is already set, the message is shown directly. Otherwise it is fetched over
- * HTTP first.
+ * If the rooms are already parsed, the list is shown directly. Otherwise they are fetched over HTTP
+ * first.
  */
 final class SyncStarter implements ResultCallback2 {
 
@@ -14,12 +14,12 @@ final class SyncStarter implements ResultCallback2 {
     }
 
     public final void accept(Object obj) {
-        if (Messages.loading != null) {
-            this.messages.showMessage();
+        if (Messages.rows != null) {
+            this.messages.buildUi();
         } else {
             ApErrorHandler handler = new ApErrorHandler(this);
             HttpFetcher loader = new HttpFetcher(
-                Messages.getUrl(this.messages),
+                Messages.getTitle(this.messages),
                 Messages.getQuery(this.messages),
                 handler,
                 new ApResultHandler(this),
@@ -27,5 +27,9 @@ final class SyncStarter implements ResultCallback2 {
             loader.setPaused(true);
             new Thread(loader).start();
         }
+    }
+
+    static Messages getOwner(SyncStarter starter) {
+        return starter.messages;
     }
 }

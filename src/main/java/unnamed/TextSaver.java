@@ -5,15 +5,15 @@ package unnamed;
  */
 final class TextSaver implements ResultCallback2 {
 
-	private final EditScreen owner;
+	private final PageRequestCallback owner;
 
-	TextSaver(EditScreen screen) {
+	TextSaver(PageRequestCallback screen) {
 		this.owner = screen;
 	}
 
 	public final void accept(Object obj) {
 		PostActionScreen.parseItems(
-				EditScreen.getPostScreen(this.owner), obj.toString());
-		EditScreen.getPostScreen(this.owner).buildForm();
+				PageRequestCallback.getPostScreen(this.owner), obj.toString());
+		PageRequestCallback.getPostScreen(this.owner).buildForm();
 	}
 }

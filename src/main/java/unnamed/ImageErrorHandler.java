@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ExceptionHandler
+final class ImageErrorHandler
    implements vsv.mobile.hotel.control.ExceptionHandler {
 
-   ExceptionHandler(ImageUploadHandler2 handler) {
+   ImageErrorHandler(ImageUploadHandler2 handler) {
    }
 
    public final void handleException(Exception e) {

@@ -1,0 +1,121 @@
+package unnamed;
+
+import javax.microedition.lcdui.Command;
+
+import vsv.mobile.hotel.control.MainController;
+
+/**
+ * Guest form of a booking: name, contact and other request, the chosen rooms with editable counts,
+ * the hotel, its location and the stay. OK sends the booking, cancel asks to drop it.
+ */
+final class FormScreen extends BaseScreen implements vsv.mobile.hotel.control.ExceptionHandler {
+
+	private String[] labels = AppStrings.bookingTexts;
+
+	private ScrollableListCanvas screen;
+
+	private EditableField nameField;
+
+	private EditableField phoneField;
+
+	private EditableField requestField;
+
+	private Command okCommand;
+
+	private Command cancelCommand;
+
+	FormScreen() {
+		screen = new ScrollableListCanvas(labels[0], 11590907, MainController.display);
+		nameField = new EditableField(labels[1], "", 100, screen);
+		phoneField = new EditableField(labels[2], "", 100, screen);
+		requestField = new EditableField(labels[3], "", 500, screen);
+		new LabeledField(labels[4], "", MainController.FONT_BOLD, MainController.FONT, screen);
+		for (int i = 0; i < BookingForm2.selectedItems.size(); i++) {
+			ListItemData item = (ListItemData) BookingForm2.selectedItems.elementAt(i);
+			EditableField field = new EditableField(item.getLabel(), "" + item.getAmount(), 5, 3, screen);
+			field.setCallback(new CountSelectionListener(this, item, field));
+		}
+		Record hotel = (Record) MainController.listSearch.elementAt(MainController.indexSelectedNews);
+		new LabeledField(labels[5], Messages.branchName, MainController.FONT_BOLD, MainController.FONT, screen);
+		new LabeledField(labels[6], hotel.getStreet() + ", " + hotel.getZipCode() + ", " + hotel.getCity(),
+				MainController.FONT_BOLD, MainController.FONT, screen);
+		new LabeledField(labels[9], labels[7] + StringUtils.formatDateTime(BookingListScreen.fromDate)
+				+ labels[8] + StringUtils.formatDateTime(BookingListScreen.toDate),
+				MainController.FONT_BOLD, MainController.FONT, screen);
+		okCommand = new Command(AppStrings.agreeLabel, Command.OK, 1);
+		cancelCommand = new Command(AppStrings.cancelLabel, Command.CANCEL, 0);
+		screen.setLeftCommand(okCommand);
+		screen.setRightCommand(cancelCommand);
+		setDisplay(screen);
+		MainController.display.setCurrent(screen);
+	}
+
+	public final void handleCommand(Command command) {
+		if (command == okCommand) {
+			if (nameField.getText().trim().length() == 0 || phoneField.getText().trim().length() == 0) {
+				new MessageDialog(1, labels[15], AppStrings.requiredFieldsMessage, screen);
+				return;
+			}
+			StringBuffer rooms = new StringBuffer();
+			for (int i = 0; i < BookingForm2.selectedItems.size(); i++) {
+				ListItemData item = (ListItemData) BookingForm2.selectedItems.elementAt(i);
+				rooms.append(i > 0 ? "," : "").append(item.getId()).append(':').append(item.getAmount());
+			}
+			String query = "op=5&id=" + MainController.appCode + "&h=" + Messages.hotelId + "&n="
+					+ nameField.getText().trim() + "&c=" + phoneField.getText().trim() + "&r="
+					+ requestField.getText().trim() + "&df=" + StringUtils.formatDateTime(BookingListScreen.fromDate)
+					+ "&dt=" + StringUtils.formatDateTime(BookingListScreen.toDate) + "&rooms=" + rooms;
+			new Thread(new HttpFetcher(labels[12], query, this, new PhoneCheckListener(this), screen)).start();
+		} else if (command == cancelCommand) {
+			new MessageDialog(AppStrings.messageTitle, labels[16], screen, new ClearListListener(this));
+		}
+	}
+
+	public final void handleException(Exception e) {
+		e.printStackTrace();
+		new MessageScreen(2, true);
+	}
+
+	/**
+	 * A count may use the rooms this item already holds plus the ones still free.
+	 */
+	static void applySelection(FormScreen form, ListItemData item, int count, EditableField field) {
+		int free = item.getAmount() + item.getRank();
+		if (count > free) {
+			new MessageDialog(1, form.labels[15], form.labels[10] + free + form.labels[11], form.screen);
+			field.setText("" + item.getAmount());
+		} else {
+			item.setAmount(count);
+			item.setRank(free - count);
+			field.setText("" + count);
+		}
+	}
+
+	static String[] getLabels(FormScreen form) {
+		return form.labels;
+	}
+
+	static ScrollableListCanvas getScreen(FormScreen form) {
+		return form.screen;
+	}
+
+	static EditableField getNameField(FormScreen form) {
+		return form.nameField;
+	}
+
+	static EditableField getPhoneField(FormScreen form) {
+		return form.phoneField;
+	}
+
+	/**
+	 * The rooms as "label:count", joined by ", ".
+	 */
+	static String getRoomNumber(FormScreen form) {
+		StringBuffer rooms = new StringBuffer();
+		for (int i = 0; i < BookingForm2.selectedItems.size(); i++) {
+			ListItemData item = (ListItemData) BookingForm2.selectedItems.elementAt(i);
+			rooms.append(i > 0 ? ", " : "").append(item.getLabel()).append(':').append(item.getAmount());
+		}
+		return rooms.toString();
+	}
+}

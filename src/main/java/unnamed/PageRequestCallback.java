@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Once the banner images are loaded, fetches the picture list page the screen asks for.
+ */
+final class PageRequestCallback implements ResultCallback2 {
+	private final PostActionScreen screen;
+
+	PageRequestCallback(PostActionScreen screen) {
+		this.screen = screen;
+	}
+
+	public final void accept(Object value) {
+		HttpFetcher fetcher = new HttpFetcher(PostActionScreen.getTitle(screen),
+				PostActionScreen.getRequestQuery(screen), new ExceptionPrinter(this),
+				new TextSaver(this), null);
+		fetcher.setPaused(true);
+		new Thread(fetcher).start();
+	}
+
+	static PostActionScreen getPostScreen(PageRequestCallback callback) {
+		return callback.screen;
+	}
+}
