@@ -26,7 +26,7 @@ public final class PageDetailScreen extends BackScreen {
    }
 
    public void handleOtherCommand(Command command) {
-      // Every command, including back, goes to the home screen.
+      // Back is handled by BackScreen; any other command goes to the home screen.
       MainController.home();
    }
 

@@ -1,0 +1,176 @@
+package unnamed;
+
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextBox;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+import org.microemu.device.j2se.J2SEDisplayGraphics;
+import org.microemu.device.j2se.J2SEMutableImage;
+
+import hotel.stub.HotelServer;
+import vsv.mobile.hotel.control.MainController;
+
+/**
+ * Test helper: runs the MIDlet in MicroEmulator (headless, in this JVM, RMS in memory) against the
+ * hotel data server stand-in and the SMS stand-in, presses keys and reads what the screen draws.
+ */
+final class Phone {
+	static HotelServer server;
+
+	static File smsLog;
+
+	private Phone() {
+	}
+
+	static void start() throws Exception {
+		server = new HotelServer(0);
+		smsLog = File.createTempFile("sms", ".log");
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+		System.setProperty("sms.log", smsLog.getPath());
+		String jad = new File(new File(MainController.class.getProtectionDomain().getCodeSource()
+				.getLocation().toURI()), "META-INF/MANIFEST.MF").getPath();
+		Headless.main(new String[] { "--usesystemclassloader", "--propertiesjad", jad,
+				MainController.class.getName() });
+		waitFor("KHÁCH SẠN");
+	}
+
+	/** Passes the licence check by the test's own call, as the check would on success. */
+	static void behindCheck() {
+		MainController.instance.isFirstStart = false;
+		MainController.instance.isCheckedValid = true;
+	}
+
+	static Displayable current() {
+		return display().getCurrent();
+	}
+
+	private static DisplayAccess display() {
+		return MIDletBridge.getMIDletAccess().getDisplayAccess();
+	}
+
+	static void key(int code) {
+		display().keyPressed(code);
+		display().keyReleased(code);
+		pause();
+	}
+
+	static void action(int gameAction) {
+		key(((Canvas) current()).getKeyCode(gameAction));
+	}
+
+	static void fire() {
+		action(Canvas.FIRE);
+	}
+
+	static void down(int times) {
+		for (int i = 0; i < times; i++) {
+			action(Canvas.DOWN);
+		}
+	}
+
+	static void left() {
+		key(ScrollableListCanvas.leftKeyCode);
+	}
+
+	static void right() {
+		key(ScrollableListCanvas.rightKeyCode);
+	}
+
+	/** Opens entry n of the carousel (0 KHÁCH SẠN ... 5 HƯỚNG DẪN) with FIRE. */
+	static void open(int entry) {
+		ImageGridPanel.currentIndex = entry;
+		fire();
+	}
+
+	/** Types text into the open text editor and confirms it. */
+	static void type(String text) {
+		((TextBox) current()).setString(text);
+		command(0);
+	}
+
+	/** Runs command n of an LCDUI screen (text editor, date picker). */
+	static void command(int n) {
+		try {
+			Method commands = Displayable.class.getDeclaredMethod("getCommands");
+			commands.setAccessible(true);
+			Displayable shown = current();
+			display().commandAction((Command) ((Vector) commands.invoke(shown)).elementAt(n), shown);
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+		pause();
+	}
+
+	/** Every text the current screen draws, one per line, in drawing order. */
+	static String screen() {
+		final List<String> texts = new ArrayList<String>();
+		J2SEMutableImage image = new J2SEMutableImage(ScrollableListCanvas.screenWidth,
+				ScrollableListCanvas.screenHeight);
+		Graphics2D awt = ((BufferedImage) image.getImage()).createGraphics();
+		awt.setClip(0, 0, ScrollableListCanvas.screenWidth, ScrollableListCanvas.screenHeight);
+		J2SEDisplayGraphics g = new J2SEDisplayGraphics(awt, image) {
+			public void drawString(String text, int x, int y, int anchor) {
+				texts.add(text);
+			}
+		};
+		Displayable shown = current();
+		if (shown instanceof TextBox) {
+			return shown.getTitle();
+		}
+		display().paint(g);
+		StringBuilder all = new StringBuilder();
+		for (String text : texts) {
+			all.append(text).append('\n');
+		}
+		return all.toString();
+	}
+
+	/** Waits until the screen draws the text; returns the screen. */
+	static String waitFor(String text) {
+		long end = System.currentTimeMillis() + 15000;
+		String shown = "";
+		while (System.currentTimeMillis() < end) {
+			try {
+				shown = screen();
+			} catch (RuntimeException e) {
+				shown = e.toString();
+			}
+			if (shown.contains(text)) {
+				return shown;
+			}
+			pause();
+		}
+		throw new AssertionError("no \"" + text + "\" on the screen:\n" + shown);
+	}
+
+	/** Whether the MIDlet has ended (the emulator's launcher took its place). */
+	static boolean ended() {
+		return MIDletBridge.getMIDletContext() == null || MIDletBridge.getMIDletContext().isLauncher();
+	}
+
+	static String sms() throws Exception {
+		return new String(Files.readAllBytes(smsLog.toPath()), "UTF-8");
+	}
+
+	static void pause() {
+		try {
+			Thread.sleep(150);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+	}
+}
