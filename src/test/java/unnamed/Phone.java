@@ -64,7 +64,6 @@ final class Phone {
 
 	static void key(int code) {
 		display().keyPressed(code);
-		display().keyReleased(code);
 		pause();
 	}
 
@@ -160,6 +159,15 @@ final class Phone {
 	/** Whether the MIDlet has ended (the emulator's launcher took its place). */
 	static boolean ended() {
 		return MIDletBridge.getMIDletContext() == null || MIDletBridge.getMIDletContext().isLauncher();
+	}
+
+	static void waitUntilEnded() {
+		for (int i = 0; i < 100 && !ended(); i++) {
+			pause();
+		}
+		if (!ended()) {
+			throw new AssertionError("the program did not end:\n" + screen());
+		}
 	}
 
 	static String sms() throws Exception {
