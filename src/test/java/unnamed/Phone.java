@@ -16,6 +16,7 @@ import javax.microedition.lcdui.TextBox;
 
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
+import org.microemu.app.Common;
 import org.microemu.app.Headless;
 import org.microemu.device.j2se.J2SEDisplayGraphics;
 import org.microemu.device.j2se.J2SEMutableImage;
@@ -45,6 +46,12 @@ final class Phone {
 				.getLocation().toURI()), "META-INF/MANIFEST.MF").getPath();
 		Headless.main(new String[] { "--usesystemclassloader", "--propertiesjad", jad,
 				MainController.class.getName() });
+		waitFor("KHÁCH SẠN");
+	}
+
+	/** Starts the MIDlet again in the same emulator, with the same record store. */
+	static void restart() {
+		((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
 		waitFor("KHÁCH SẠN");
 	}
 
@@ -114,7 +121,7 @@ final class Phone {
 		pause();
 	}
 
-	/** Every text the current screen draws, one per line, in drawing order. */
+	/** Every text the current screen draws, in drawing order, joined by spaces (so wrapped lines read whole). */
 	static String screen() {
 		final List<String> texts = new ArrayList<String>();
 		J2SEMutableImage image = new J2SEMutableImage(ScrollableListCanvas.screenWidth,
@@ -133,7 +140,7 @@ final class Phone {
 		display().paint(g);
 		StringBuilder all = new StringBuilder();
 		for (String text : texts) {
-			all.append(text).append('\n');
+			all.append(text).append(' ');
 		}
 		return all.toString();
 	}
