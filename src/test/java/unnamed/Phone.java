@@ -96,6 +96,27 @@ final class Phone {
 		key(ScrollableListCanvas.rightKeyCode);
 	}
 
+	/** Moves down a list of text rows to the row with the text and presses FIRE on it. */
+	static void choose(String text) {
+		ScrollableListCanvas list = (ScrollableListCanvas) current();
+		for (int i = 0; i < list.getItemCount(); i++) {
+			AbstractWidget row = list.getSelectedItem();
+			if (row instanceof ScrollingTextItem && ScrollingTextItem.getText((ScrollingTextItem) row).equals(text)) {
+				fire();
+				return;
+			}
+			down(1);
+		}
+		throw new AssertionError("no row \"" + text + "\": " + screen());
+	}
+
+	/** Moves down to the first widget of the type below the focus. */
+	static void focus(Class type) {
+		for (int i = 0; i < 40 && !type.isInstance(((ScrollableListCanvas) current()).getSelectedItem()); i++) {
+			down(1);
+		}
+	}
+
 	/** Opens entry n of the carousel (0 KHÁCH SẠN ... 5 HƯỚNG DẪN) with FIRE. */
 	static void open(int entry) {
 		ImageGridPanel.currentIndex = entry;
