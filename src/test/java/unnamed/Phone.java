@@ -6,12 +6,15 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.DateField;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextBox;
 
 import org.microemu.DisplayAccess;
@@ -59,6 +62,7 @@ final class Phone {
 	static void behindCheck() {
 		MainController.instance.isFirstStart = false;
 		MainController.instance.isCheckedValid = true;
+		MainController.appCode = "7";
 	}
 
 	static Displayable current() {
@@ -123,23 +127,40 @@ final class Phone {
 		fire();
 	}
 
+	/** Sets the date of the open date picker and confirms it. */
+	static void date(int year, int month, int day) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.clear();
+		calendar.set(year, month - 1, day);
+		((DateField) ((Form) current()).get(0)).setDate(calendar.getTime());
+		command(AppStrings.agreeLabel);
+	}
+
 	/** Types text into the open text editor and confirms it. */
 	static void type(String text) {
 		((TextBox) current()).setString(text);
-		command(0);
+		command(AppStrings.agreeLabel);
 	}
 
-	/** Runs command n of an LCDUI screen (text editor, date picker). */
-	static void command(int n) {
+	/** Runs the command with the label on an LCDUI screen (text editor, date picker). */
+	static void command(String label) {
 		try {
-			Method commands = Displayable.class.getDeclaredMethod("getCommands");
-			commands.setAccessible(true);
+			Method getCommands = Displayable.class.getDeclaredMethod("getCommands");
+			getCommands.setAccessible(true);
 			Displayable shown = current();
-			display().commandAction((Command) ((Vector) commands.invoke(shown)).elementAt(n), shown);
+			Vector commands = (Vector) getCommands.invoke(shown);
+			for (int i = 0; i < commands.size(); i++) {
+				Command command = (Command) commands.elementAt(i);
+				if (command.getLabel().equals(label)) {
+					display().commandAction(command, shown);
+					pause();
+					return;
+				}
+			}
 		} catch (Exception e) {
 			throw new AssertionError(e);
 		}
-		pause();
+		throw new AssertionError("no command " + label + " on " + current());
 	}
 
 	/** Every text the current screen draws, in drawing order, joined by spaces (so wrapped lines read whole). */
@@ -163,7 +184,7 @@ final class Phone {
 		for (String text : texts) {
 			all.append(text).append(' ');
 		}
-		return all.toString();
+		return all.toString().replaceAll("\\s+", " ");
 	}
 
 	/** Waits until the screen draws the text; returns the screen. */

@@ -59,7 +59,14 @@ public final class HotelServer {
 		}
 		in.close();
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-		server.createContext("/", this::handle);
+		server.createContext("/", exchange -> {
+			try {
+				handle(exchange);
+			} catch (IOException | RuntimeException e) {
+				e.printStackTrace();
+				throw e;
+			}
+		});
 		server.start();
 	}
 
@@ -94,7 +101,7 @@ public final class HotelServer {
 	/**
 	 * Splits on "&" and on the first "=" of each pair, without decoding, as the app sends them.
 	 */
-	static Map<String, String> parse(String query) {
+	public static Map<String, String> parse(String query) {
 		Map<String, String> fields = new HashMap<String, String>();
 		for (String pair : query.split("&")) {
 			int eq = pair.indexOf('=');
@@ -105,7 +112,7 @@ public final class HotelServer {
 		return fields;
 	}
 
-	synchronized String answer(Map<String, String> q) {
+	public synchronized String answer(Map<String, String> q) {
 		String refusal = "0::http://hotel.example/renew::Expired";
 		switch (number(q.get("op"))) {
 		case 10:
@@ -179,7 +186,7 @@ public final class HotelServer {
 					&& (high <= 0 || price <= high)
 					&& (!booking || freeRooms(h[1], q.get("df"), q.get("dt")) >= Math.max(wanted, 1))) {
 				found.add(h[1] + "::" + h[2] + "::" + h[6] + "::" + name("province", h[4]) + "::"
-						+ name("district", h[5]) + (booking ? "::" + h[13] : ""));
+						+ name("district", h[5]) + (booking ? "::" + h[12] : ""));
 			}
 		}
 		return page(found, q.get("i"));
@@ -241,7 +248,7 @@ public final class HotelServer {
 			return "0";
 		}
 		for (String pair : q.get("rooms").split(",")) {
-			String[] room = find("room", 2, pair.substring(0, pair.indexOf(':')));
+			String[] room = find("room", 2, pair.substring(0, Math.max(pair.indexOf(':'), 0)));
 			int wanted = number(pair.substring(pair.indexOf(':') + 1));
 			if (room == null || !room[1].equals(b.hotel[1]) || wanted <= 0 || wanted > free(room, b.from, b.to)) {
 				return "0";
