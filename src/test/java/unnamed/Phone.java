@@ -15,6 +15,7 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.DateField;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextBox;
 
 import org.microemu.DisplayAccess;
@@ -31,7 +32,7 @@ import vsv.mobile.hotel.control.MainController;
  * Test helper: runs the MIDlet in MicroEmulator (headless, in this JVM, RMS in memory) against the
  * hotel data server stand-in and the SMS stand-in, presses keys and reads what the screen draws.
  */
-final class Phone {
+public final class Phone {
 	static HotelServer server;
 
 	static File smsLog;
@@ -39,7 +40,7 @@ final class Phone {
 	private Phone() {
 	}
 
-	static void start() throws Exception {
+	public static void start() throws Exception {
 		server = new HotelServer(0);
 		smsLog = File.createTempFile("sms", ".log");
 		System.setProperty("http.proxyHost", "127.0.0.1");
@@ -53,13 +54,13 @@ final class Phone {
 	}
 
 	/** Starts the MIDlet again in the same emulator, with the same record store. */
-	static void restart() {
+	public static void restart() {
 		((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
 		waitFor("KHÁCH SẠN");
 	}
 
 	/** Passes the licence check by the test's own call, as the check would on success. */
-	static void behindCheck() {
+	public static void behindCheck() {
 		MainController.instance.isFirstStart = false;
 		MainController.instance.isCheckedValid = true;
 		MainController.appCode = "7";
@@ -82,21 +83,21 @@ final class Phone {
 		key(((Canvas) current()).getKeyCode(gameAction));
 	}
 
-	static void fire() {
+	public static void fire() {
 		action(Canvas.FIRE);
 	}
 
-	static void down(int times) {
+	public static void down(int times) {
 		for (int i = 0; i < times; i++) {
 			action(Canvas.DOWN);
 		}
 	}
 
-	static void left() {
+	public static void left() {
 		key(ScrollableListCanvas.leftKeyCode);
 	}
 
-	static void right() {
+	public static void right() {
 		key(ScrollableListCanvas.rightKeyCode);
 	}
 
@@ -121,9 +122,11 @@ final class Phone {
 		}
 	}
 
-	/** Opens entry n of the carousel (0 KHÁCH SẠN ... 5 HƯỚNG DẪN) with FIRE. */
-	static void open(int entry) {
-		ImageGridPanel.currentIndex = entry;
+	/** Moves the carousel to entry n (0 KHÁCH SẠN ... 5 HƯỚNG DẪN) and presses FIRE. */
+	public static void open(int entry) {
+		for (int i = 0; i < 6 && ImageGridPanel.getCurrentIndex() != entry; i++) {
+			action(Canvas.RIGHT);
+		}
 		fire();
 	}
 
@@ -163,8 +166,11 @@ final class Phone {
 		throw new AssertionError("no command " + label + " on " + current());
 	}
 
-	/** Every text the current screen draws, in drawing order, joined by spaces (so wrapped lines read whole). */
-	static String screen() {
+	/**
+	 * Every text the current screen draws, and the size of each image as "<image WxH>", in drawing
+	 * order, joined by spaces (so wrapped lines read whole).
+	 */
+	public static String screen() {
 		final List<String> texts = new ArrayList<String>();
 		J2SEMutableImage image = new J2SEMutableImage(ScrollableListCanvas.screenWidth,
 				ScrollableListCanvas.screenHeight);
@@ -173,6 +179,10 @@ final class Phone {
 		J2SEDisplayGraphics g = new J2SEDisplayGraphics(awt, image) {
 			public void drawString(String text, int x, int y, int anchor) {
 				texts.add(text);
+			}
+
+			public void drawImage(Image img, int x, int y, int anchor) {
+				texts.add("<image " + img.getWidth() + "x" + img.getHeight() + ">");
 			}
 		};
 		Displayable shown = current();
@@ -188,7 +198,7 @@ final class Phone {
 	}
 
 	/** Waits until the screen draws the text; returns the screen. */
-	static String waitFor(String text) {
+	public static String waitFor(String text) {
 		long end = System.currentTimeMillis() + 15000;
 		String shown = "";
 		while (System.currentTimeMillis() < end) {
