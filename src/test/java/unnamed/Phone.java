@@ -101,6 +101,15 @@ public final class Phone {
 		key(ScrollableListCanvas.rightKeyCode);
 	}
 
+	/** Goes back with the right soft key until the carousel shows. */
+	public static void home() {
+		for (int i = 0; i < 10 && !(current() instanceof CarouselMenuCanvas); i++) {
+			right();
+			pause();
+		}
+		waitFor("Chọn Thoát");
+	}
+
 	/** Moves down a list of text rows to the row with the text and presses FIRE on it. */
 	static void choose(String text) {
 		ScrollableListCanvas list = (ScrollableListCanvas) current();
