@@ -56,7 +56,7 @@ public final class Phone {
 	/** Starts the MIDlet again in the same emulator, with the same record store. */
 	public static void restart() {
 		((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
-		waitFor("KHÁCH SẠN");
+		waitFor("Chọn Thoát");
 	}
 
 	/** Passes the licence check by the test's own call, as the check would on success. */
@@ -64,6 +64,7 @@ public final class Phone {
 		MainController.instance.isFirstStart = false;
 		MainController.instance.isCheckedValid = true;
 		MainController.appCode = "7";
+		MainController.numSign = "H7";
 	}
 
 	static Displayable current() {
@@ -101,6 +102,27 @@ public final class Phone {
 		key(ScrollableListCanvas.rightKeyCode);
 	}
 
+	/** Ticks the row with the text in the focused check list. */
+	static void tick(String text) throws Exception {
+		ListView list = (ListView) ((ScrollableListCanvas) current()).getSelectedItem();
+		java.lang.reflect.Field rows = ListView.class.getDeclaredField("rows");
+		java.lang.reflect.Field selected = ListView.class.getDeclaredField("selectedRow");
+		rows.setAccessible(true);
+		selected.setAccessible(true);
+		String[][] all = (String[][]) rows.get(list);
+		int row = 0;
+		while (!all[row][0].equals(text)) {
+			row++;
+		}
+		while (selected.getInt(list) < row) {
+			down(1);
+		}
+		while (selected.getInt(list) > row) {
+			action(Canvas.UP);
+		}
+		fire();
+	}
+
 	/** Goes back with the right soft key until the carousel shows. */
 	public static void home() {
 		for (int i = 0; i < 10 && !(current() instanceof CarouselMenuCanvas); i++) {
@@ -110,9 +132,12 @@ public final class Phone {
 		waitFor("Chọn Thoát");
 	}
 
-	/** Moves down a list of text rows to the row with the text and presses FIRE on it. */
+	/** Moves from the top of a list of text rows to the row with the text and presses FIRE on it. */
 	static void choose(String text) {
 		ScrollableListCanvas list = (ScrollableListCanvas) current();
+		for (int i = list.getSelectedIndex(); i > 0; i--) {
+			action(Canvas.UP);
+		}
 		for (int i = 0; i < list.getItemCount(); i++) {
 			AbstractWidget row = list.getSelectedItem();
 			if (row instanceof ScrollingTextItem && ScrollingTextItem.getText((ScrollingTextItem) row).equals(text)) {
