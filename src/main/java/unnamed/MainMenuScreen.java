@@ -77,7 +77,7 @@ public final class MainMenuScreen extends BackScreen {
 
     protected final void buildForm() {
         form = new ScrollableListCanvas(title, 11590907, icon, MainController.display);
-        // Only menus that loaded images first wrap around.
+        // Only menus that loaded their banner images first draw them.
         form.setActive(loadingPending);
 
         // images must be at least as long as labels; parseKeys sizes them together.

@@ -43,6 +43,7 @@ public final class Phone {
 	public static void start() throws Exception {
 		server = new HotelServer(0);
 		smsLog = File.createTempFile("sms", ".log");
+		smsLog.deleteOnExit();
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
 		System.setProperty("sms.log", smsLog.getPath());
