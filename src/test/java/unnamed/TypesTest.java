@@ -2,14 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-import vsv.mobile.hotel.control.MainController;
 
 /** The configured hotel and entertainment types, and the searches they filter (jobs 14 and 15). */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
