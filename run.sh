@@ -13,5 +13,6 @@ SERVER=$!
 trap 'kill $SERVER' EXIT INT TERM
 java -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort="$PORT" ${SMS_LOG:+-Dsms.log="$SMS_LOG"} \
     -cp "$(cat app/target/emulator.classpath)" org.microemu.app.Main \
-    --propertiesjad src/main/resources/META-INF/MANIFEST.MF --appclasspath app/target/hotel-1.0.0.jar \
+    --device org/microemu/device/large/device.xml --propertiesjad src/main/resources/META-INF/MANIFEST.MF \
+    --appclasspath app/target/hotel-1.0.0.jar \
     vsv.mobile.hotel.control.MainController

@@ -103,7 +103,7 @@ public class ConfigTest {
 		Phone.down(2);
 		Phone.fire();
 		Phone.right();
-		Phone.waitFor("Kiểm tra phiên bản..");
+		Phone.waitFor("Kiểm tra phiên bản mới");
 		assertEquals(2, Storage.getFontSize());
 		assertEquals(new TextFont(5).getHeight(), MainController.FONT.getHeight());
 		// back to the default size in this VM; the next start must read the stored one

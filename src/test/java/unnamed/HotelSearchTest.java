@@ -103,6 +103,8 @@ public class HotelSearchTest {
 		pick(0, "Tp.Hồ Chí Minh");
 		search();
 		Phone.waitFor("1 / 2");
+		// The name column has room on the 240x320 device: the selected row scrolls its whole name.
+		Phone.waitFor("Gòn Xanh");
 		assertEquals(4, MainController.listSearch.size());
 		Phone.focus(PageChoice.class);
 		Phone.fire();

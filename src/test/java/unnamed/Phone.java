@@ -49,8 +49,8 @@ public final class Phone {
 		System.setProperty("sms.log", smsLog.getPath());
 		String jad = new File(new File(MainController.class.getProtectionDomain().getCodeSource()
 				.getLocation().toURI()), "META-INF/MANIFEST.MF").getPath();
-		Headless.main(new String[] { "--usesystemclassloader", "--propertiesjad", jad,
-				MainController.class.getName() });
+		Headless.main(new String[] { "--usesystemclassloader", "--device", "org/microemu/device/large/device.xml",
+				"--propertiesjad", jad, MainController.class.getName() });
 		waitFor("KHÁCH SẠN");
 	}
 

@@ -40,7 +40,7 @@ public class TypesTest {
 		Phone.waitFor("Khách sạn 3 sao <image 16x16> Thêm loại");
 		assertEquals("2", Storage.getHotelType());
 		Phone.choose("Khách sạn 3 sao");
-		Phone.waitFor("Loại khách sạn: <image 12x16> Khách sạn 3 sao");
+		Phone.waitFor("Loại khách sạn: <image 12x17> Khách sạn 3 sao");
 		Phone.focus(TextButtonItem.class);
 		Phone.fire();
 		Phone.waitFor("Kết quả tìm kiếm");
@@ -81,7 +81,7 @@ public class TypesTest {
 		Phone.waitFor("Karaoke <image 16x16> Thêm loại");
 		assertEquals("1", Storage.getRoomType());
 		Phone.choose("Karaoke");
-		Phone.waitFor("Loại giải trí: <image 12x16> Karaoke");
+		Phone.waitFor("Loại giải trí: <image 12x17> Karaoke");
 		Phone.focus(TextButtonItem.class);
 		Phone.fire();
 		Phone.waitFor("Kết quả tìm kiếm");
