@@ -238,7 +238,7 @@ public final class AppStrings {
             "Bạn đặt quá số phòng trống! Hiện chỉ còn ",
             " phòng trống.", "Thông tin phòng",
             "Số phòng muốn đặt:", "Loại phòng:", "Tên phòng:", "Giá:", "Tổng số phòng:", 
-            "Số phòng trống:", "Tiện nghi:", "Dịch vụ:", "Menu", "Tải thông tin.."};
+            "Số phòng trống:", "Tiện nghi:", "Dịch vụ:", "Menu", "Tải thông tin..", "Giờ đầu:", "Giờ tiếp theo:"};
         
             hotelInfoLabels=new String[]{"Thông tin chi tiết", "Tên:", "Tỉnh/Thành:", "Quận/Huyện:", "Địa chỉ:",
             "Liên lạc:", "Giờ mở cửa:", "Ngày nghỉ:", "Giới thiệu:", "Hình ",
@@ -343,7 +343,7 @@ public final class AppStrings {
             "Bạn đặt quá số phòng trống! Hiện chỉ còn ",
             " phòng trống.", "Thông tin phòng",
             "Số phòng muốn đặt:", "Loại phòng:", "Tên phòng:", "Giá:", "Tổng số phòng:", 
-            "Số phòng trống:", "Tiện nghi:", "Dịch vụ:", "Menu", "Tải thông tin.."};
+            "Số phòng trống:", "Tiện nghi:", "Dịch vụ:", "Menu", "Tải thông tin..", "Giờ đầu:", "Giờ tiếp theo:"};
         
             hotelInfoLabels=new String[]{"Thông tin chi tiết", "Tên:", "Tỉnh/Thành:", "Quận/Huyện:", "Địa chỉ:",
             "Liên lạc:", "Giờ mở cửa:", "Ngày nghỉ:", "Giới thiệu:", "Hình ",

@@ -78,8 +78,14 @@ public final class BookingForm2 extends BackScreen {
             ;
          }
 
-         // Not guarded; a non-numeric quantity throws here.
-         int quantity = Integer.parseInt(quantityText);
+         // A quantity that is not a whole number is refused like a missing one.
+         int quantity;
+         try {
+            quantity = Integer.parseInt(quantityText);
+         } catch (NumberFormatException e) {
+            new MessageDialog(1, this.labels[2], this.labels[3], this.form);
+            return false;
+         }
          if (available < quantity) {
             new MessageDialog(1, this.labels[2],
                   this.labels[4] + available + this.labels[5],
@@ -143,8 +149,8 @@ public final class BookingForm2 extends BackScreen {
    }
 
    /**
-    * Field 0 of the "::" split is skipped; any reply with fewer than 10 fields throws
-    * ArrayIndexOutOfBoundsException.
+    * Field 0 of the "::" split is skipped; a reply with fewer than 10 fields leaves every value
+    * blank.
     */
    static void parseData(BookingForm2 screen, String data) {
       String[] parts = StringUtils.split(data, "::");
@@ -157,7 +163,7 @@ public final class BookingForm2 extends BackScreen {
       screen.address = "";
       screen.roomCode = "";
       screen.email = "";
-      if (parts.length > 0) {
+      if (parts.length > 9) {
          screen.roomCode = parts[1].toString().trim();
          screen.hotelName = parts[2].toString().trim();
          screen.address = parts[3].toString().trim();

@@ -287,7 +287,7 @@ public final void handleOtherCommand(Command command) {
         }
         else if(viewType == 16) {
             query = "op=16" + "&" + "p=" + pId + "&" + "d="
-                    + bId + "&" + "k=" + keyword + "&" + "i="
+                    + bId + "&" + "k=" + StringUtils.encodeValue(keyword) + "&" + "i="
                     + selectedIndex;
         }
         else if(viewType == 17) {
@@ -299,11 +299,11 @@ public final void handleOtherCommand(Command command) {
                 rate = 0;
             }
             query = "op=19" + "&" + "p=" + pId + "&" + "d="
-                        + bId + "&" + "r=" + rate + "&" + "k=" + keyword + "&" + "i=" + selectedIndex;
+                        + bId + "&" + "r=" + rate + "&" + "k=" + StringUtils.encodeValue(keyword) + "&" + "i=" + selectedIndex;
         }
         else if(viewType == 20) {
             query = "op=22" + "&" + "p=" + pId + "&" + "d="
-                    + bId + "&" + "k=" + keyword + "&" + "i="
+                    + bId + "&" + "k=" + StringUtils.encodeValue(keyword) + "&" + "i="
                     + selectedIndex;
         }
         // The request itself starts from DownloadStarter once the images for requestKeys are

@@ -62,8 +62,9 @@ final class FormScreen extends BaseScreen implements vsv.mobile.hotel.control.Ex
 				rooms.append(i > 0 ? "," : "").append(item.getId()).append(':').append(item.getAmount());
 			}
 			String query = "op=5&id=" + MainController.appCode + "&h=" + Messages.hotelId + "&n="
-					+ nameField.getText().trim() + "&c=" + phoneField.getText().trim() + "&r="
-					+ requestField.getText().trim() + "&df=" + StringUtils.formatDateTime(BookingListScreen.fromDate)
+					+ StringUtils.encodeValue(nameField.getText().trim()) + "&c="
+					+ StringUtils.encodeValue(phoneField.getText().trim()) + "&r="
+					+ StringUtils.encodeValue(requestField.getText().trim()) + "&df=" + StringUtils.formatDateTime(BookingListScreen.fromDate)
 					+ "&dt=" + StringUtils.formatDateTime(BookingListScreen.toDate) + "&rooms=" + rooms;
 			new Thread(new HttpFetcher(labels[12], query, this, new PhoneCheckListener(this), screen)).start();
 		} else if (command == cancelCommand) {

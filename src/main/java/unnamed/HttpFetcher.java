@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -39,8 +40,7 @@ public final class HttpFetcher implements Runnable {
 	public HttpFetcher(String url, String args,
 			vsv.mobile.hotel.control.ExceptionHandler exceptionhandler,
 			ResultCallback2 callback, Displayable parent, Image previous) {
-		// This overload drops the error handler and parent display, so failures are not reported.
-		this(url, args, null, callback, null);
+		this(url, args, exceptionhandler, callback, parent);
 		image = previous;
 	}
 
@@ -193,23 +193,22 @@ public final class HttpFetcher implements Runnable {
 			messagedialog.setDismissListener(new ReadyCallback(this));
 			connection = (HttpConnection) Connector
 					.open("http://hotel.example/HotelData/GetData.aspx");
-			// Arguments are sent as a form-encoded POST body, using the platform default encoding
-			// for getBytes.
-			byte byteParams[] = query.getBytes();
+			// Arguments are sent as a form-encoded POST body in UTF-8.
+			byte byteParams[] = query.getBytes("UTF-8");
 			connection.setRequestMethod("POST");
 			connection.setRequestProperty("Content-Type",
-					"application/x-www-form-urlencoded;charaset=utf-8");
+					"application/x-www-form-urlencoded;charset=utf-8");
 			outputStream = connection.openOutputStream();
 			outputStream.write(byteParams);
+			outputStream.close();
 			String result = "";
 			// Progress divides characters read by the reported byte length; with an unknown length
-			// (-1) the ratio is negative, and multibyte text can exceed 100.
+			// (-1) it is not shown until the end.
 			int contentLength = (int) connection.getLength();
 			int current = 0;
 			int progress = 0;
 			inputStream = connection.openInputStream();
-			// Non-200 responses neither call back nor report an error, and the streams are left
-			// open.
+			// A response other than 200 is reported to the error handler like a failed connection.
 			if (connection.getResponseCode() == 200) {
 				reader = new InputStreamReader(inputStream, "UTF-8");
 				char ch[] = new char[2];
@@ -218,7 +217,7 @@ public final class HttpFetcher implements Runnable {
 							.append(new String(ch, 0, current)).toString();
 					int newProgress = (int) ((double) result.length()
 							/ (double) contentLength * 100D);
-					if (progress != newProgress) {
+					if (contentLength > 0 && progress != newProgress) {
 						messagedialog.setProgress(newProgress);
 						progress = newProgress;
 					}
@@ -229,6 +228,8 @@ public final class HttpFetcher implements Runnable {
 				messagedialog.setProgress(100);
 				if (!stopped)
 					resultCallback.accept(result);
+			} else {
+				throw new IOException("HTTP " + connection.getResponseCode());
 			}
 		} catch (Exception e) {
 			closeReader();
@@ -360,7 +361,7 @@ public final class HttpFetcher implements Runnable {
 			String s2 = (new StringBuffer()).append("--p--").append(s)
 					.toString();
 			outputStream.write(s2.getBytes());
-			// The output stream reference is dropped without closing before the response is read.
+			outputStream.close();
 			outputStream = null;
 			inputStream = connection.openInputStream();
 			String res = "";

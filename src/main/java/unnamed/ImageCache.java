@@ -87,7 +87,8 @@ public final class ImageCache {
 
     /**
      * Any older record whose prefix is "key=" is deleted before the new one is written, so each
-     * key keeps at most one record. The item is added to savedItems only when the write succeeds.
+     * key keeps at most one record. The item replaces its older entry in savedItems only when the
+     * write succeeds.
      */
     public final boolean saveItem(KeyValuePair item, byte[] imageBytes) {
         // record layout: "key=" followed by the value padded to 4 chars, then the image bytes
@@ -106,6 +107,7 @@ public final class ImageCache {
                 imageBytes.length);
         boolean saved = Storage.saveRecord(imageData);
         if (saved) {
+            savedItems.removeElement(item);
             savedItems.addElement(item);
         }
         return saved;

@@ -97,7 +97,7 @@ public final class ImageViewerScreen extends FocusableCanvas {
     public final void paint(Graphics g) {
         setFullScreenMode(true);
         g.setColor(11590907);
-        g.fillRect(0, 0, this.viewWidth, this.viewHeight);
+        g.fillRect(0, 0, getWidth(), getHeight());
         int arrowSize;
         if (this.arrowImage == null) {
             try {

@@ -92,6 +92,7 @@ implements ExceptionHandler {
 		// were set in buildScreen.
 		if (cmd == okCommand) {
 			Vector selectedIndexList = listView.getCheckedRows();
+			selectedItems = new Vector();
 			if (selectedIndexList.size() > 0) {
 				Vector itemIDs = new Vector();
 				for (int i = 0; i < selectedIndexList.size(); i++) {
@@ -116,8 +117,8 @@ implements ExceptionHandler {
 					}
 				}
 			}
-			// Runs on every OK press, even with nothing checked. selectedItems is not cleared
-			// here, so it keeps records from earlier presses.
+			// Runs on every OK press, even with nothing checked; selectedItems holds only this
+			// press's records.
 			resultCallback.onComplete(selectedItems);
 		}
 		if (cmd == backCommand) {

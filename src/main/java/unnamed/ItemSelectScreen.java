@@ -68,8 +68,8 @@ public final class ItemSelectScreen extends BaseScreen {
 	public final void handleCommand(Command cmd) {
 		if (cmd == confirmCommand) {
 			Vector selectedIndices = listView.getCheckedRows();
-			// An empty selection still reaches the callback below, with whatever selectedItems
-			// already holds.
+			selectedItems = new Vector();
+			// An empty selection still reaches the callback below, with no items.
 			if (selectedIndices.size() > 0) {
 				Vector entryIds = new Vector();
 				for (int i = 0; i < selectedIndices.size(); i++) {
@@ -80,8 +80,6 @@ public final class ItemSelectScreen extends BaseScreen {
 					Hotel hotel = (Hotel) items.elementAt(index);
 					String record = "ci=" + hotel.getId();
 					entryIds.addElement(record);
-					// selectedItems is never cleared, so confirming twice passes the earlier picks
-					// again.
 					selectedItems.addElement(hotel);
 				}
 

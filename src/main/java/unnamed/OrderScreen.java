@@ -122,8 +122,8 @@ public final class OrderScreen extends BackScreen {
 
     /**
      * Every field is reset to "" first, so fields a view does not parse stay blank. Field 0 is
-     * skipped. A non-empty reply needs at least 8 fields, or 10 for view type 16; the last one is
-     * the number of images.
+     * skipped. A reply with fewer than 8 fields, or 10 for view type 16, leaves them all blank; the
+     * last one is the number of images.
      */
     static void parseOrder(OrderScreen cy1, String s) {
         String s1 = s;
@@ -137,7 +137,7 @@ public final class OrderScreen extends BackScreen {
         cy2.roomId = "";
         cy2.roomType = "";
         cy2.roomName = "";
-        if (ss.length > 0) {
+        if (ss.length > (BookingListScreen.viewType == 16 ? 9 : 7)) {
             cy2.roomId = ss[1].toString().trim();
             cy2.roomName = ss[2].toString().trim();
             cy2.roomType = ss[3].toString().trim();

@@ -66,6 +66,7 @@ public final class PickListScreen extends BaseScreen implements ExceptionHandler
 	{
 		if (cmd == this.selectCommand) {
 			Vector selected;
+			this.selectedItems = new Vector();
 			// Each selected index maps to a "tyh=<id>" record; new selections are saved, preloaded
 			// ones are removed.
 			if ((selected = this.listView.getCheckedRows()).size() > 0) {
@@ -93,8 +94,6 @@ public final class PickListScreen extends BaseScreen implements ExceptionHandler
 					}
 				}
 			}
-			// selectedItems keeps growing across repeated selects, so earlier picks stay in the
-			// result.
 			this.callback.onComplete(this.selectedItems);
 		}
 

@@ -32,8 +32,8 @@ public final class PopupMenu {
 	}
 	protected final void onKeyPressed(int keyCode) {
 		if (ScrollableListCanvas.leftKeyCode == keyCode) {
-			// Unlike FIRE, the left soft key does not clear the overlay before reporting the
-			// choice.
+			// Like FIRE, the left soft key clears the overlay before reporting the choice.
+			screen.setOverlay((PopupMenu)null);
 			callback.accept(new Integer(selectedIndex));
 			return;
 		}

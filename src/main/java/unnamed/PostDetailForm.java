@@ -135,8 +135,8 @@ public final class PostDetailForm extends BackScreen {
     }
 
     /**
-     * Splits a "::" response; index 0 is skipped, indexes 1 to 12 fill the record and index 13 is
-     * the number of images, so a reply with fewer than 14 parts throws.
+     * Splits a "::" response; index 0 is skipped, indexes 1 to 12 fill the record and index 13, when
+     * present, is the number of images. A reply with fewer than 13 parts gives blank values.
      */
     static void parsePost(PostDetailForm PostDetailForm, String s) {
         String[] subs = StringUtils.split(s, "::");
@@ -144,8 +144,8 @@ public final class PostDetailForm extends BackScreen {
                 hp = "", video = "", safety = "", land = "", bike = "",
                 bus = "", imageCount = "";
 
-        // An empty split leaves every field empty, giving a record with blank values.
-        if (subs.length > 0) {
+        // A short split leaves every field empty, giving a record with blank values.
+        if (subs.length > 12) {
             err = subs[1].toString().trim();
             id = subs[2].toString().trim();
             address = subs[3].toString().trim();
@@ -158,7 +158,7 @@ public final class PostDetailForm extends BackScreen {
             bike = subs[10].toString().trim();
             bus = subs[11].toString().trim();
             imageCount = subs[12].toString().trim();
-            PostDetailForm.imageCount = subs[13].toString().trim();
+            PostDetailForm.imageCount = subs.length > 13 ? subs[13].toString().trim() : "";
         }
         // The record takes the static post id, not a value from the reply.
         PostDetailForm.post = new PostRecord(PostDetailForm.postId, err, id, address, phone, email, hp,

@@ -69,12 +69,15 @@ public final class Record {
 
     /**
      * Identity is the id alone, and only when it is positive; records with id 0 or less never
-     * equal anything, not even themselves. hashCode is not overridden, so hashed collections will
-     * not match equal records.
+     * equal anything, not even themselves. hashCode is the id, so equal records hash alike.
      */
     public final boolean equals(Object other) {
         Record record;
         return other instanceof Record && other != null && this.id > 0 ? (record = (Record) other).id == this.id : false;
+    }
+
+    public final int hashCode() {
+        return this.id;
     }
 
     public final void setNote(String note) {

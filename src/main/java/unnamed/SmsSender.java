@@ -7,8 +7,8 @@ import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
 /**
- * Sends the booking as an SMS on port 50056 on its own thread, then always shows the result dialog
- * and clears the selection.
+ * Sends the booking as an SMS on port 50056 on its own thread, then shows the result dialog and
+ * clears the selection; a failed send shows the failure and keeps them.
  */
 final class SmsSender extends Thread {
     private final PhoneCheckListener owner;
@@ -34,9 +34,9 @@ final class SmsSender extends Thread {
             //Send a message
             smsconn.send(msg);
         } catch (IOException ex) {
-            // Send failures are only logged; the success dialog and the reset still run
-            // afterwards.
             System.err.println(ex.getMessage());
+            new MessageDialog(1, AppStrings.errorTitle, FormScreen.getLabels(PhoneCheckListener.getForm(owner))[14], FormScreen.getScreen(PhoneCheckListener.getForm(owner)));
+            return;
         } finally {
             //Close the connection
             if (smsconn != null) {

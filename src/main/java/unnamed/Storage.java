@@ -125,11 +125,10 @@ public final class Storage {
                         String curType = row + "=";
                         if (ml.startsWith(curType)) {
                             // Only the four characters after "key=" are kept, e.g. "tyr=12345"
-                            // gives "1234"; a value shorter than four characters makes substring
-                            // throw, which none of the catches here handle.
+                            // gives "1234"; a shorter value is kept whole.
                             items.addElement(new KeyValuePair(row,
                                     ml.substring(curType.length(),
-                                            curType.length() + 4).trim()));
+                                            Math.min(curType.length() + 4, ml.length())).trim()));
                         }
                     }
                 }

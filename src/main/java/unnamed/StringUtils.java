@@ -75,9 +75,9 @@ public class StringUtils implements Action {
 
                     for (offset = 1; offset < delimiter.length(); ++offset) {
                         if (text.charAt(index + offset) != delimiter.charAt(offset)) {
-                            // Drops the text up to the mismatch and restarts the scan on the
-                            // remainder.
-                            text = text.substring(index + offset);
+                            // Drops the text through this first-character match and restarts the
+                            // scan on the remainder.
+                            text = text.substring(index + 1);
                             continue scan;
                         }
                     }
@@ -90,6 +90,31 @@ public class StringUtils implements Action {
         }
 
         return false;
+    }
+
+    /**
+     * Form-encodes a request value: letters, digits and "-_.*" stay, a space becomes "+" and every
+     * other UTF-8 byte becomes "%XX", so "a & b" gives "a+%26+b".
+     */
+    public static String encodeValue(String text) {
+        StringBuffer encoded = new StringBuffer();
+        byte[] bytes;
+        try {
+            bytes = text.getBytes("UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            bytes = text.getBytes();
+        }
+        for (int i = 0; i < bytes.length; i++) {
+            int b = bytes[i] & 0xFF;
+            if ((b >= 'a' && b <= 'z') || (b >= 'A' && b <= 'Z') || (b >= '0' && b <= '9') || "-_.*".indexOf(b) != -1) {
+                encoded.append((char) b);
+            } else if (b == ' ') {
+                encoded.append('+');
+            } else {
+                encoded.append('%').append("0123456789ABCDEF".charAt(b >> 4)).append("0123456789ABCDEF".charAt(b & 15));
+            }
+        }
+        return encoded.toString();
     }
 
     /**

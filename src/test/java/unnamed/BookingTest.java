@@ -88,6 +88,14 @@ public class BookingTest {
 		Phone.left();
 		Phone.waitFor("Thông tin phòng");
 		Phone.fire();
+		Phone.type("1.5");
+		Phone.left();
+		Phone.left();
+		Phone.waitFor("Bạn chưa nhập số phòng muốn đặt!");
+		Phone.right();
+		String screen = Phone.waitFor("Thông tin phòng");
+		assertFalse("the menu chosen with the left soft key is closed: " + screen, screen.contains("Chọn xong"));
+		Phone.fire();
 		Phone.type("9");
 		Phone.left();
 		Phone.down(1);
@@ -161,5 +169,35 @@ public class BookingTest {
 		Phone.left();
 		Phone.waitFor("Hủy đặt phòng không thành công!");
 		assertFalse(Phone.ended());
+	}
+
+	@Test
+	public void f_aFailedSmsIsReportedAndKeepsTheBooking() throws Exception {
+		BookingForm2.selectedItems.addElement(new ListItemData(10101, "Phòng đơn-Tiêu chuẩn", 1, 4));
+		new FormScreen();
+		Phone.waitFor("Thông tin đặt phòng");
+		Phone.fire();
+		Phone.type("Trần Thị B");
+		Phone.down(1);
+		Phone.fire();
+		Phone.type("0909000111");
+		String log = System.getProperty("sms.log");
+		System.setProperty("sms.log", new java.io.File(Phone.smsLog.getParentFile(), "no-such-dir/sms.log").getPath());
+		Phone.left();
+		Phone.waitFor("Đặt không thành công!");
+		System.setProperty("sms.log", log);
+		assertEquals(1, BookingForm2.selectedItems.size());
+		Phone.right();
+		Phone.waitFor("Trần Thị B");
+	}
+
+	@Test
+	public void g_roomDetailShowsItsHourRatesAfterALanguageSwitch() {
+		AppStrings.setLanguage(1);
+		new BookingForm2(10101);
+		assertTrue(Phone.waitFor("Giờ tiếp theo:").contains("Back"));
+		AppStrings.setLanguage(0);
+		new BookingForm2(10101);
+		assertTrue(Phone.waitFor("Trở về").contains("Giờ tiếp theo:"));
 	}
 }

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetSocketAddress;
+
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
+
+import com.sun.net.httpserver.HttpServer;
 
 import vsv.mobile.hotel.control.MainController;
 
@@ -68,7 +72,23 @@ public class ConfigTest {
 	}
 
 	@Test
-	public void c_helpListsThePagesAndShowsOne() {
+	public void c_helpListsThePagesAndShowsOne() throws Exception {
+		// a server that answers with a status other than 200 is reported like a lost connection
+		HttpServer noContent = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		noContent.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(204, -1);
+			exchange.close();
+		});
+		noContent.start();
+		System.setProperty("http.proxyPort", String.valueOf(noContent.getAddress().getPort()));
+		Phone.open(5);
+		Phone.waitFor("Không thể kết nối");
+		System.setProperty("http.proxyPort", String.valueOf(Phone.server.getPort()));
+		noContent.stop(0);
+		Phone.right();
+		Phone.waitUntilEnded();
+		Phone.restart();
+		Phone.behindCheck();
 		Phone.open(5);
 		Phone.waitFor("Giới thiệu Đặt phòng");
 		Phone.choose("Đặt phòng");

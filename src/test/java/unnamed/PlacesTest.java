@@ -73,6 +73,9 @@ public class PlacesTest {
 		search("Tìm kiếm nhà hàng", null, 2, "xyz");
 		Phone.waitFor("Không tìm thấy!");
 		Phone.right();
+		search("Tìm kiếm nhà hàng", null, 2, "sen & sả");
+		Phone.waitFor("Quán Sen & Sả");
+		assertEquals(1, vsv.mobile.hotel.control.MainController.listSearch.size());
 		Phone.home();
 	}
 

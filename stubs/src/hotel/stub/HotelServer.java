@@ -19,6 +19,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.BufferedReader;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -99,14 +101,14 @@ public final class HotelServer {
 	}
 
 	/**
-	 * Splits on "&" and on the first "=" of each pair, without decoding, as the app sends them.
+	 * Splits on "&" and on the first "=" of each pair and decodes each value, as a form body is read.
 	 */
 	public static Map<String, String> parse(String query) {
 		Map<String, String> fields = new HashMap<String, String>();
 		for (String pair : query.split("&")) {
 			int eq = pair.indexOf('=');
 			if (eq > 0) {
-				fields.put(pair.substring(0, eq), pair.substring(eq + 1));
+				fields.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
 			}
 		}
 		return fields;
