@@ -59,7 +59,7 @@ public final class AlignedTextList extends AbstractWidget {
 			// other value at the centre.
 			if (1 == this.alignments[i])
 			{
-				xPos = this.width;
+				xPos = x + this.width;
 			}
 			else if (0 == this.alignments[i])
 			{
@@ -67,7 +67,7 @@ public final class AlignedTextList extends AbstractWidget {
 			}
 			else
 			{
-				xPos = this.width / 2;
+				xPos = x + this.width / 2;
 			}
 			
 			// draw the text with the current alignment

@@ -213,7 +213,9 @@ public final class ImageGridPanel {
                 gc.setColor(col);
             }
 
-            gc.drawImage(images[i], columnX + columnGap, rowY + rowGap, Graphics.LEFT | Graphics.TOP);
+            if (images[i] != null) {
+                gc.drawImage(images[i], columnX + columnGap, rowY + rowGap, Graphics.LEFT | Graphics.TOP);
+            }
             columnX += cellWidth + columnGap;
 
             currentCol++;

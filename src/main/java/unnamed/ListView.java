@@ -273,8 +273,8 @@ public final class ListView extends AbstractWidget implements Sizeable
 	
 	 private void startScrollThread() 
 	 {
-		// The separator is added here, so text that fits never carries it.
-		this.selectedText += "./";
+		// The separator is added here, once to the row's text, so text that fits never carries it.
+		this.selectedText = this.rows[this.selectedRow][0] + "./";
 		this.scrollThread = new LoopThread(this);
 		this.scrollThread.start();
 	 }

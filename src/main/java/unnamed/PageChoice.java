@@ -57,9 +57,9 @@ public final class PageChoice extends AbstractWidget {
     public final void setItems(String[] items) {
         this.items = items;
         // Keeps the current choice while it is still in range, otherwise falls back to the first
-        // item.
+        // item, or to -1 when there are none.
         if (this.selectedIndex >= this.items.length || this.selectedIndex == -1) {
-            this.selectedIndex = 0;
+            this.selectedIndex = this.items.length > 0 ? 0 : -1;
         }
         onSizeChanged();
         repaint();
@@ -149,7 +149,7 @@ public final class PageChoice extends AbstractWidget {
                 MainController.FONT.drawString(item, centerX, freeY, 2, g);
             } else {
                 s = s.substring(0, s.length() - 2) + "..";
-                MainController.FONT.drawString(s, freeX, freeY, 0, g);
+                MainController.FONT.drawString(s, freeX + this.labelWidth, freeY, 0, g);
             }
         }
     }

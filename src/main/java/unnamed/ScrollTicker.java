@@ -23,9 +23,9 @@ final class ScrollTicker extends Thread
             if (ScrollingTextItem.getVisibleChars(this.owner) >= length) {
                 ScrollingTextItem.setDisplayText(this.owner, ScrollingTextItem.getText(this.owner));
             } else {
-                // Shows the text from visibleChars minus 2 onward; this needs visibleChars to be
-                // at least 2.
-                ScrollingTextItem.setDisplayText(this.owner, ScrollingTextItem.getText(this.owner).substring(ScrollingTextItem.getVisibleChars(this.owner) - 2));
+                // Shows the text from visibleChars minus 2 onward, or from the start when fewer
+                // than 2 characters fit.
+                ScrollingTextItem.setDisplayText(this.owner, ScrollingTextItem.getText(this.owner).substring(Math.max(ScrollingTextItem.getVisibleChars(this.owner) - 2, 0)));
             }
 
             try {

@@ -43,9 +43,9 @@ public final class ScrollingTextItem
                 break;
             }
         }
-        // 0 also means the whole text fit. For example, with maxWidth 50 and five 12-pixel
-        // characters, the loop never breaks.
-        if(charCount == 0) {
+        // A width within maxWidth means the loop never broke and the whole text fit. For example,
+        // with maxWidth 50 and four 12-pixel characters.
+        if(textWidth <= scrollingLabel.maxWidth) {
             charCount = scrollingLabel.text.length();
         }
         visibleChars = charCount;
@@ -129,13 +129,13 @@ public final class ScrollingTextItem
     }
 
     /**
-     * The first visibleChars-2 characters are kept and ".." is appended, which keeps the result
-     * within the measured width.
+     * The first visibleChars-2 characters, or none when fewer fit, are kept and ".." is appended,
+     * which keeps the result within the measured width.
      */
     private void refreshText() {
         StringBuffer textBuffer = new StringBuffer();
         if (visibleChars < text.length()) {
-            String slicedText = text.substring(0, visibleChars - 2);
+            String slicedText = text.substring(0, Math.max(visibleChars - 2, 0));
             displayText = textBuffer.append(slicedText).append("..")
                     .toString();
         } else {
