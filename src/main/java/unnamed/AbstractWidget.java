@@ -135,9 +135,9 @@ public abstract class AbstractWidget {
 	public void onSizeChanged() {
 	}
 
-	protected final void sendKeyEvent(int code) {
+	protected final void scrollScreen(int delta) {
 		if (screen != null) {
-			screen.scrollBy(code);
+			screen.scrollBy(delta);
 		}
 	}
 }

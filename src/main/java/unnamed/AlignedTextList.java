@@ -11,17 +11,17 @@ public final class AlignedTextList extends AbstractWidget {
 	private String[] labels;
 	private int[] alignments;
 	
-	private TextFont layout;
+	private TextFont font;
 
 	public AlignedTextList(String[] labels, int[] aligns, ScrollableListCanvas screen) {
 		super(screen);
-		this.layout = new TextFont(Graphics.VCENTER);
+		this.font = new TextFont(2);
 		
 		this.labels = labels;
 		this.alignments = aligns;
 		
 		// The 2 extra pixels match the top padding used in paint.
-		this.setHeight(2 + this.layout.getHeight());
+		this.setHeight(2 + this.font.getHeight());
 	}
 
 	public void handleKey(int keyCode) {
@@ -71,7 +71,7 @@ public final class AlignedTextList extends AbstractWidget {
 			}
 			
 			// draw the text with the current alignment
-			layout.drawString(str, xPos, yPos, alignments[i], g);
+			font.drawString(str, xPos, yPos, alignments[i], g);
 		}
 	}
 }

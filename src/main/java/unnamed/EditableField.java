@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 import vsv.mobile.hotel.control.MainController;
@@ -20,7 +21,7 @@ public final class EditableField extends AbstractWidget
 
 	private String label;
 
-	private boolean cancelled = false;
+	private boolean editorDisabled = false;
 
 	private int paddingLeft;
 
@@ -71,14 +72,14 @@ public final class EditableField extends AbstractWidget
 	public final void handleKey(int keyCode)
 	{
 		int action;
-		// Game action 8 or key codes 48 to 57, the digit keys 0 to 9, open the editor.
-		if ((action = this.screen.getGameAction(keyCode)) == 8 || keyCode == 48
-				|| keyCode == 49 || keyCode == 50 || keyCode == 51
-				|| keyCode == 52 || keyCode == 53 || keyCode == 54
-				|| keyCode == 55 || keyCode == 56 || keyCode == 57) {
+		// FIRE or a digit key opens the editor.
+		if ((action = this.screen.getGameAction(keyCode)) == Canvas.FIRE || keyCode == Canvas.KEY_NUM0
+				|| keyCode == Canvas.KEY_NUM1 || keyCode == Canvas.KEY_NUM2 || keyCode == Canvas.KEY_NUM3
+				|| keyCode == Canvas.KEY_NUM4 || keyCode == Canvas.KEY_NUM5 || keyCode == Canvas.KEY_NUM6
+				|| keyCode == Canvas.KEY_NUM7 || keyCode == Canvas.KEY_NUM8 || keyCode == Canvas.KEY_NUM9) {
 			// Once setEnabled has run, keys no longer open an editor, though the listener
 			// still fires.
-			if (!(this.cancelled)) {
+			if (!(this.editorDisabled)) {
 				new TextEditor(this.label, this.text,
 						this.maxLength, this.inputMode,
 						new SelectionAction(this), this.screen.display);
@@ -88,11 +89,11 @@ public final class EditableField extends AbstractWidget
 			}
 		}
 
-		if (action == 1 || action == 2) {
+		if (action == Canvas.UP || action == Canvas.LEFT) {
 			this.moveFocusUp();
 		}
 
-		if (action == 6 || action == 5) {
+		if (action == Canvas.DOWN || action == Canvas.RIGHT) {
 			this.moveFocusDown();
 		}
 
@@ -101,9 +102,9 @@ public final class EditableField extends AbstractWidget
 	public final void paint(Graphics g)
 	{
 		if (this.focused) {
-			g.setColor(10403044);
+			g.setColor(MainController.BACKGROUND_SELECT);
 			g.fillRoundRect(this.x, this.y, this.width, this.height, 5, 5);
-			g.setColor(7907044);
+			g.setColor(MainController.BACKGROUND_SELECT_BORDER);
 			g.drawRoundRect(this.x, this.y, this.width, this.height, 5, 5);
 			g.setColor(0);
 		}
@@ -152,8 +153,8 @@ public final class EditableField extends AbstractWidget
 
 	public final void onFire()
 	{
-		// Fire behaves like pressing key code 53, so it opens the editor through the same path.
-		this.handleKey(53);
+		// Fire behaves like pressing the 5 key, so it opens the editor through the same path.
+		this.handleKey(Canvas.KEY_NUM5);
 	}
 
 	private void init()
@@ -174,7 +175,7 @@ public final class EditableField extends AbstractWidget
 
 	public final void setEnabled(boolean value)
 	{
-		this.cancelled = true;
+		this.editorDisabled = true;
 	}
 
 	static String setText(EditableField field, String value)

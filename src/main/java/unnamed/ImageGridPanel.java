@@ -183,12 +183,11 @@ public final class ImageGridPanel {
         columnX = 0;
 
         int currentCol = 1;
-        gc.setColor(11590907);
+        gc.setColor(MainController.BACKGROUND);
         gc.fillRect(0, 0, width, this.availableHeight);
 
-        // Anchor 20 is TOP|LEFT, so the background starts at the top-left corner.
-        gc.drawRegion(background, 0, 0, width, this.availableHeight + titleImage.getHeight(), 0, 0, 0, 20);
-        gc.setColor(11590907);
+        gc.drawRegion(background, 0, 0, width, this.availableHeight + titleImage.getHeight(), 0, 0, 0, Graphics.TOP | Graphics.LEFT);
+        gc.setColor(MainController.BACKGROUND);
         MainController.FONT_BOLD_WHITE.drawString(title, width / 2, titleY, 2, gc);
 
         rowY = titleImage.getHeight();
@@ -205,12 +204,12 @@ public final class ImageGridPanel {
             //Neu la phan tu duoc chon
             if (i == currentIndex) {
                 //ve bien phan tu da chon dung
-                int col = gc.getColor();
+                int color = gc.getColor();
                 gc.setColor(highlightColor);
                 // The highlight extends 2 px beyond the cell on every side.
                 gc.fillRoundRect(columnX + columnGap - 2, rowY + rowGap - 2, cellWidth + 4, cellHeight + 4, 10, 10);
 
-                gc.setColor(col);
+                gc.setColor(color);
             }
 
             if (images[i] != null) {
@@ -224,6 +223,6 @@ public final class ImageGridPanel {
     }
 
     static void showDefault() {
-        MainMenuScreen defaultScreen = new MainMenuScreen();
+        new MainMenuScreen();
     }
 }

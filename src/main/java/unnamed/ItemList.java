@@ -109,7 +109,7 @@ public final class ItemList extends AbstractWidget implements Sizeable {
 
 			this.busy = true;
 
-			int selectedRow = this.selectedRow;
+			int previousRow = this.selectedRow;
 			if (this.selectedRow > 0) {
 				this.selectedRow--;
 				stopScrollThread();
@@ -117,10 +117,10 @@ public final class ItemList extends AbstractWidget implements Sizeable {
 				this.tick = 0;
 
 				//scroll if necessary
-                int yOfySelectedRow = this.selectedY - (this.font.getHeight()+3) - this.rowGap;
-                if (yOfySelectedRow < ScrollableListCanvas.titleHeight && selectedRow != 0) {
-                    int ty = ScrollableListCanvas.titleHeight - yOfySelectedRow;
-                    sendKeyEvent(ty);
+                int nextRowY = this.selectedY - (this.font.getHeight()+3) - this.rowGap;
+                if (nextRowY < ScrollableListCanvas.titleHeight && previousRow != 0) {
+                    int shift = ScrollableListCanvas.titleHeight - nextRowY;
+                    scrollScreen(shift);
                 }
 
                 this.updateSelectedText();
@@ -173,11 +173,11 @@ public final class ItemList extends AbstractWidget implements Sizeable {
 				this.tick = 0;
 
                 //scroll if necessary
-                int yOfySelectedRow = this.selectedY + ((this.font.getHeight()+3) << 1) + this.rowGap;
+                int nextRowY = this.selectedY + ((this.font.getHeight()+3) << 1) + this.rowGap;
 
-                if (yOfySelectedRow + 2 > this.screen.visibleHeight + ScrollableListCanvas.titleHeight) {
-                    int ty = yOfySelectedRow - (this.screen.visibleHeight + ScrollableListCanvas.titleHeight);
-                    sendKeyEvent(-ty + 2);
+                if (nextRowY + 2 > this.screen.visibleHeight + ScrollableListCanvas.titleHeight) {
+                    int shift = nextRowY - (this.screen.visibleHeight + ScrollableListCanvas.titleHeight);
+                    scrollScreen(-shift + 2);
                 }
 
                 this.updateSelectedText();
@@ -211,7 +211,7 @@ public final class ItemList extends AbstractWidget implements Sizeable {
 		try {
 			//draw frame at startY
 			int startY = this.y;
-			g.setColor(0xB0DCFB);
+			g.setColor(MainController.BACKGROUND);
 			g.fillRect(this.x, this.y, this.getWidth(), this.getHeight());
 
 			int startX = 0 + this.rowGap;
@@ -267,7 +267,7 @@ public final class ItemList extends AbstractWidget implements Sizeable {
 
 					// Even rows get a stripe; odd rows keep the widget background.
 					if (i%2 == 0) {
-						g.setColor(13691388);
+						g.setColor(MainController.BG_LISTITEM);
 						g.fillRect(0, startY, this.getWidth() + this.x, this.font.getHeight());
 					}
 
@@ -408,7 +408,7 @@ public final class ItemList extends AbstractWidget implements Sizeable {
 			moveY =  -(pointerSelectedY + lineHeight + 2 - ScrollableListCanvas.titleHeight - this.screen.visibleHeight);
 		}
 
-		sendKeyEvent(moveY);
+		scrollScreen(moveY);
 
 		//stop scrolling and set full text
 
@@ -442,8 +442,7 @@ public final class ItemList extends AbstractWidget implements Sizeable {
 	 * Height of one row.
 	 */
 	public final int getSize() {
-		int result = this.font.getHeight() + this.rowGap;
-		return result;
+		return this.font.getHeight() + this.rowGap;
 	}
 
 	static String getSelectedText(ItemList list) {

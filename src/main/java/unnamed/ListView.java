@@ -113,17 +113,17 @@ public final class ListView extends AbstractWidget implements Sizeable
 
 				this.busy = true;
 
-				int selectedRow = this.selectedRow;
+				int previousRow = this.selectedRow;
 				if (this.selectedRow > 0) {
 					this.selectedRow--;
 					stopScrollThread();
 					this.displayText = this.truncateToWidth(this.rows[this.selectedRow][0]);
 					this.redraw = true;
 
-					int yOfySelectedRow = this.selectedY - (this.font.getHeight()+3) - this.rowGap;
-					if (yOfySelectedRow < ScrollableListCanvas.titleHeight && selectedRow != 0 && this.redraw) {
-						int ty = ScrollableListCanvas.titleHeight - yOfySelectedRow;
-						sendKeyEvent(ty);
+					int nextRowY = this.selectedY - (this.font.getHeight()+3) - this.rowGap;
+					if (nextRowY < ScrollableListCanvas.titleHeight && previousRow != 0 && this.redraw) {
+						int shift = ScrollableListCanvas.titleHeight - nextRowY;
+						scrollScreen(shift);
 					}
 
 					this.updateSelectedText();
@@ -173,11 +173,11 @@ public final class ListView extends AbstractWidget implements Sizeable
 					this.displayText = this.truncateToWidth(this.rows[this.selectedRow][0]);
 					this.redraw = true;
 
-					int yOfySelectedRow = this.selectedY + ((this.font.getHeight()+3) << 1) + this.rowGap;
+					int nextRowY = this.selectedY + ((this.font.getHeight()+3) << 1) + this.rowGap;
 
-					if (yOfySelectedRow + 2 > this.screen.visibleHeight + ScrollableListCanvas.titleHeight && this.redraw) {
-						int ty = yOfySelectedRow - (this.screen.visibleHeight + ScrollableListCanvas.titleHeight);
-						sendKeyEvent(-ty + 2);
+					if (nextRowY + 2 > this.screen.visibleHeight + ScrollableListCanvas.titleHeight && this.redraw) {
+						int shift = nextRowY - (this.screen.visibleHeight + ScrollableListCanvas.titleHeight);
+						scrollScreen(-shift + 2);
 					}
 
 					this.updateSelectedText();
@@ -218,7 +218,7 @@ public final class ListView extends AbstractWidget implements Sizeable
 		{
 			//draw frame at startY
 			int startY = this.y;
-			g.setColor(0xB0DCFB);
+			g.setColor(MainController.BACKGROUND);
 			int startX;
 			g.fillRect(this.x, startY, this.getWidth(), this.getHeight());
 			
@@ -248,7 +248,7 @@ public final class ListView extends AbstractWidget implements Sizeable
 				else {
 					//not on a selected row
 					if (i%2 == 0) {
-						g.setColor(13691388);
+						g.setColor(MainController.BG_LISTITEM);
 						g.fillRect(0, startY, this.getWidth() + this.x, this.font.getHeight());
 					}
 					
@@ -327,7 +327,7 @@ public final class ListView extends AbstractWidget implements Sizeable
 			 moveY = -(pointerSelectedY + lineHeight + 2 - ScrollableListCanvas.titleHeight - this.screen.visibleHeight);
 		 }
 
-		 this.sendKeyEvent(moveY);
+		 this.scrollScreen(moveY);
 		 this.stopScrollThread();
 
 		 // Restarts scrolling only if the selected text is still wider than the text area.
@@ -354,8 +354,7 @@ public final class ListView extends AbstractWidget implements Sizeable
 	 }
 
 	 public final int getSize() {
-		 int result = this.font.getHeight() + this.rowGap;
-		 return result;
+		 return this.font.getHeight() + this.rowGap;
 	 }
 
 	 private void drawCheckbox(int x, int y, String v, Graphics g) {

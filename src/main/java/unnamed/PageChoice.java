@@ -95,9 +95,9 @@ public final class PageChoice extends AbstractWidget {
         // only the box area, 4px wider than the box.
         if (this.focused) {
             int startX = this.x + this.labelWidth + 2;
-            g.setColor(0x9EBCE4);
+            g.setColor(MainController.BACKGROUND_SELECT);
             g.fillRoundRect(startX, this.y, this.boxWidth + 4, this.height, 5, 5);
-            g.setColor(0x78A6E4);
+            g.setColor(MainController.BACKGROUND_SELECT_BORDER);
             g.drawRoundRect(startX, this.y, this.boxWidth + 4, this.height, 5, 5);
             g.setColor(0);
         }
@@ -107,8 +107,7 @@ public final class PageChoice extends AbstractWidget {
         freeX += 2;
         freeY += 4;
         // The label gets 2px less than its column so it never touches the box.
-        int labelWidth = this.labelWidth - 2;
-        String s = StringUtils.truncateText(this.label, labelWidth, MainController.FONT);
+        String s = StringUtils.truncateText(this.label, this.labelWidth - 2, MainController.FONT);
         if (s.length() == this.label.length()) {
             MainController.FONT.drawString(this.label, freeX, freeY, 0, g);
         } else {
@@ -135,17 +134,16 @@ public final class PageChoice extends AbstractWidget {
         g.drawImage(this.arrowImage, boxX + this.boxWidth - this.arrowWidth, boxY, Graphics.LEFT | Graphics.TOP);
         if (this.selectedIndex != -1) {
             String item = this.items[this.selectedIndex];
-            int maxItemWidth = this.valueWidth;
 
             g.setColor(0);
             freeX += 2;
             freeY += 1;
-            s = StringUtils.truncateText(item, maxItemWidth, MainController.FONT);
+            s = StringUtils.truncateText(item, this.valueWidth, MainController.FONT);
 
             if (s.length() == item.length()) {
                 // Equals freeX + labelWidth + valueWidth / 2, the middle of the value area; e.g.
                 // freeX 4, labelWidth 40, valueWidth 60 gives 74.
-                int centerX = (freeX*2 + this.labelWidth*2 + maxItemWidth) / 2;
+                int centerX = (freeX*2 + this.labelWidth*2 + this.valueWidth) / 2;
                 MainController.FONT.drawString(item, centerX, freeY, 2, g);
             } else {
                 s = s.substring(0, s.length() - 2) + "..";
@@ -192,8 +190,8 @@ public final class PageChoice extends AbstractWidget {
     /**
      * There is no range check, so callers pass a valid index or -1.
      */
-    public final void setSelectedIndex(int selectedItem) {
-        this.selectedIndex = selectedItem;
+    public final void setSelectedIndex(int index) {
+        this.selectedIndex = index;
         this.repaint();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 import vsv.mobile.hotel.control.MainController;
@@ -33,84 +34,83 @@ public final class PopupMenu {
 	protected final void onKeyPressed(int keyCode) {
 		if (ScrollableListCanvas.leftKeyCode == keyCode) {
 			// Like FIRE, the left soft key clears the overlay before reporting the choice.
-			screen.setOverlay((PopupMenu)null);
+			screen.setOverlay(null);
 			callback.accept(new Integer(selectedIndex));
 			return;
 		}
 		if (ScrollableListCanvas.rightKeyCode == keyCode) {
-			screen.setOverlay((PopupMenu)null);
+			screen.setOverlay(null);
 			callback.accept(null);
 			return;
 		}
 		int keyAction = screen.getGameAction(keyCode);
 		int itemCount = items.length;
 		switch ( keyAction ) {
-		case 2:
-		case 1:
+		case Canvas.LEFT:
+		case Canvas.UP:
 
 
 			// Adding itemCount before taking the modulo keeps the index non-negative, so 0 wraps
 			// round to itemCount-1. An empty item list would divide by zero.
 			selectedIndex = (selectedIndex + itemCount - 1) % itemCount;
 			break;
-		case 5:
-		case 6:
+		case Canvas.RIGHT:
+		case Canvas.DOWN:
 
 			selectedIndex = (selectedIndex + 1) % itemCount;
 			break;
 
-		case 8:
+		case Canvas.FIRE:
 
-			screen.setOverlay((PopupMenu)null);
+			screen.setOverlay(null);
 			callback.accept(new Integer(selectedIndex));
 			break;
 		}
 	}
 	final void paintMenu(Graphics g) {
 
-		int gapX = menuX;
-		int gapY = menuY;
+		int itemY = menuY;
 		g.setColor(0xFFFFFF);
-		g.fillRect(gapX + itemPadding,
+		g.fillRect(menuX + itemPadding,
 				menuY
 				,
 				menuWidth - itemPadding,
 				 menuHeight);
-		g.setColor(0x3D78DE);
+		g.setColor(MainController.BACKGROUND_COMMAND_MENU);
 		g.fillRect(menuX,
 				menuY,
 				itemPadding,
 				 menuHeight);
-		gapY += 2;
+		itemY += 2;
 
 		for (int pos = 0; pos < items.length; pos++) {
 			String menuText = items[pos];
 			if (pos == selectedIndex) {
 				g.setColor(0xAAC4E8);
 				g.fillRect(
-					gapX + itemPadding,
-					gapY,
+					menuX + itemPadding,
+					itemY,
 
 					 menuWidth - itemPadding,
 					 ScrollableListCanvas.fontHeight);
 			}
 			MainController.FONT.drawString(
 				menuText,
-				gapX + itemPadding + 4,
-				gapY,
-				 0x00,
+				menuX + itemPadding + 4,
+				itemY,
+				 0,
 				g);
 
-			gapY += (2 + ScrollableListCanvas.fontHeight);
+			itemY += (2 + ScrollableListCanvas.fontHeight);
 		}
-		g.setColor(0x78A6E4);
+		g.setColor(MainController.BACKGROUND_SELECT_BORDER);
 		g.drawRect(menuX, 
 				menuY,
 				 menuWidth,
 				 menuHeight);
 
         // The menu also redraws the bottom bar with its own select and back labels.
-        g.setColor(0x3D78DE);
+        g.setColor(MainController.BACKGROUND_COMMAND_MENU);
         g.fillRect(
         		0,
         		ScrollableListCanvas.screenHeight
@@ -151,9 +151,7 @@ public final class PopupMenu {
 				maxItemWidth = w;
 				if (w > menuWidth) {
 					// shorten the entry so that it plus ".." fits the menu width
-					String label = item;
-					String tooltip = "";
-					int length = menuWidth;
+					String shortened = "";
 					int currentWidth = 0;
 					int suffixWidth = MainController.FONT.stringWidth("..");
 					char c;
@@ -161,16 +159,16 @@ public final class PopupMenu {
 					// menuWidth. It exits only because the entry is known to be wider than
 					// menuWidth.
 					for (int j = 0;; j++) {
-						c = label.charAt(j);
-						tooltip = new StringBuffer().append(tooltip).append(c)
+						c = item.charAt(j);
+						shortened = new StringBuffer().append(shortened).append(c)
 								.toString();
 						currentWidth += (MainController.FONT.charWidth(c));
-						if ((currentWidth + suffixWidth) >= length) {
+						if ((currentWidth + suffixWidth) >= menuWidth) {
 							break;
 						}
 					}
 
-					items[i] = new StringBuffer().append(tooltip).append("..")
+					items[i] = new StringBuffer().append(shortened).append("..")
 							.toString();
 
 				}

@@ -1,18 +1,17 @@
 package unnamed;
 
 final class RepaintThread extends Thread {
-    private boolean running;
+    private boolean stopped;
     private final ProgressCanvas canvas;
 
     RepaintThread(ProgressCanvas canvas) {
         this.canvas = canvas;
-        this.running = false;
+        this.stopped = false;
     }
 
     public final void run() {
         try {
-            // running works as a stop flag: the loop continues while it is false.
-            while (!this.running) {
+            while (!this.stopped) {
                 canvas.repaint();
                 // The dot index cycles from 0 to count − 1, advancing once every 300 ms.
                 if (ProgressCanvas.getDotIndex(canvas) == ProgressCanvas.getDotCount(canvas) - 1) {
@@ -24,7 +23,7 @@ final class RepaintThread extends Thread {
                 // Stops once progress reaches the maximum. Any exception, including interruption,
                 // ends the thread silently.
                 if (ProgressCanvas.getProgress(canvas) >= ProgressCanvas.getMaxProgress(canvas)) {
-                    this.running = true;
+                    this.stopped = true;
                     canvas.stop();
                 }
             }

@@ -10,15 +10,15 @@ final class ScrollThread
     /**
      * Container cho văn bản cần cuộn.
      */
-    private final ItemList text;
+    private final ItemList list;
 
     /**
      * Constructor.
      *
-     * @param text Container cho văn bản cần cuộn.
+     * @param list Container cho văn bản cần cuộn.
      */
-    ScrollThread(ItemList text) {
-        this.text = text;
+    ScrollThread(ItemList list) {
+        this.list = list;
     }
 
     /**
@@ -27,50 +27,50 @@ final class ScrollThread
     public final void run() {
 
         /* Chiều dài văn bản đầy đủ. */
-        int origLength = ItemList.getSelectedText(text).length();
+        int origLength = ItemList.getSelectedText(list).length();
 
         // Any exception, including an interrupt during sleep, ends the animation silently.
         try {
 
             // After a redraw request, scrolling starts only after a one-second pause, and the flag
             // is cleared.
-            if (ItemList.isRedraw(text)) {
+            if (ItemList.isRedraw(list)) {
 
                 Thread.sleep(1000);
-                ItemList.clearRedraw(text, false);
+                ItemList.clearRedraw(list, false);
             }
 
             /*
              * Lặp lại cho đến khi mục được chọn đã bị hủy (trỏ đã chuyển đến một mục khác)
              * hoặc trường đang ở trạng thái không hợp lệ.
              */
-            while (text.focused) {
+            while (list.focused) {
 
                 /* Cuộn qua một ký tự. */
-                ItemList.getTick(text);
+                ItemList.getTick(list);
 
                 /*
                  * Khi bắt đầu quay trở lại từ đầu chuỗi.
                  */
-                if (ItemList.getTickValue(text) == origLength) {
+                if (ItemList.getTickValue(list) == origLength) {
                     // The offset wraps to 0 at the full length, so it cycles through 0 to
                     // origLength-1. The length is read once, when the thread starts.
-                    ItemList.resetTick(text, 0);
+                    ItemList.resetTick(list, 0);
                 }
 
-                ItemList.setDisplayText(text, "");
+                ItemList.setDisplayText(list, "");
 
                 /* Hiển thị văn bản cuộn qua bây giờ. */
-                ItemList.buildScrolledTextAt(text, ItemList.getTickValue(text));
+                ItemList.buildScrolledTextAt(list, ItemList.getTickValue(list));
 
                 // One character step every 200 ms. Only the selected row's band, font height plus
                 // 3 px, is repainted.
                 Thread.sleep(200);
-                text.repaintRegion(
-                        text.x,
-                        ItemList.getSelectedY(text) - text.y - 1,
-                        text.getWidth(),
-                        ItemList.getFont(text).getHeight() + 3);
+                list.repaintRegion(
+                        list.x,
+                        ItemList.getSelectedY(list) - list.y - 1,
+                        list.getWidth(),
+                        ItemList.getFont(list).getHeight() + 3);
             }//end while loop
         } catch (Exception ie) {
         }

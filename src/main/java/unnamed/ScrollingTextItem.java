@@ -4,6 +4,8 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
+import vsv.mobile.hotel.control.MainController;
+
 public final class ScrollingTextItem
         extends AbstractWidget {
 
@@ -27,16 +29,15 @@ public final class ScrollingTextItem
         // The room for text is the width minus 8, or minus the icon width plus 10 when the icon is
         // shown.
         this.maxWidth = width - ( showIcon ? image.getWidth() + 10 : 8 );
-        final ScrollingTextItem scrollingLabel = this;
         int charCount = 0;
         int textWidth = 0;
         for (int textLength = 0
-                ; textLength < scrollingLabel.text.length()
+                ; textLength < text.length()
                 ; 
                 textLength++) {
-            char character = scrollingLabel.text.charAt(textLength);
-            textWidth += scrollingLabel.font.charWidth(character);
-            if (textWidth > scrollingLabel.maxWidth) {
+            char character = text.charAt(textLength);
+            textWidth += font.charWidth(character);
+            if (textWidth > maxWidth) {
                 // The cutoff is one character before the first one that overflows. If even the
                 // first character overflows, charCount becomes -1.
                 charCount = textLength - 1;
@@ -45,8 +46,8 @@ public final class ScrollingTextItem
         }
         // A width within maxWidth means the loop never broke and the whole text fit. For example,
         // with maxWidth 50 and four 12-pixel characters.
-        if(textWidth <= scrollingLabel.maxWidth) {
-            charCount = scrollingLabel.text.length();
+        if(textWidth <= maxWidth) {
+            charCount = text.length();
         }
         visibleChars = charCount;
         refreshText();
@@ -105,11 +106,11 @@ public final class ScrollingTextItem
                         ( getHeight() - ( hasIcon ? icon.getHeight() : 0 ) )
                                 / 2;
         if (focused) {
-            g.setColor(0x9EBCE4);
+            g.setColor(MainController.BACKGROUND_SELECT);
             g.fillRoundRect(x,
                     y, width -
                     1, height, 5, 5);
-            g.setColor(0x78A6E4);
+            g.setColor(MainController.BACKGROUND_SELECT_BORDER);
             g.drawRoundRect(x,
                     y, width -
                     1, height, 5, 5);

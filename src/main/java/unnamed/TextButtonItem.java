@@ -34,7 +34,7 @@ public final class TextButtonItem extends AbstractWidget {
         int gameAction = screen.getGameAction(key);
 
         // Key '5' fires the button just like FIRE.
-        if (gameAction == Canvas.FIRE || key == '5') {
+        if (gameAction == Canvas.FIRE || key == Canvas.KEY_NUM5) {
             if (listener != null) {
                 listener.perform();
             }

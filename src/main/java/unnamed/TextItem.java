@@ -4,6 +4,8 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
+import vsv.mobile.hotel.control.MainController;
+
 /**
  * Shows wrapped text or a single image; an actionable item fires its listener on FIRE.
  */
@@ -69,21 +71,21 @@ public final class TextItem extends AbstractWidget {
     public final void paint(Graphics g) {
         if (image != null) {
             if (1 == this.alignment) {
-                g.drawImage(this.image, this.width, this.y, 24);
+                g.drawImage(this.image, this.width, this.y, Graphics.TOP | Graphics.RIGHT);
             } else if (this.alignment == 0) {
-                g.drawImage(this.image, this.x, this.y, 20);
+                g.drawImage(this.image, this.x, this.y, Graphics.TOP | Graphics.LEFT);
             } else {
-                g.drawImage(this.image, this.width / 2, this.y, 17);
+                g.drawImage(this.image, this.width / 2, this.y, Graphics.TOP | Graphics.HCENTER);
             }
 
             return;
         }
 
-        int line_y = this.y;
+        int lineY = this.y;
 
         if (focused) {
             if (this.actionable) {
-                g.setColor(10403044);
+                g.setColor(MainController.BACKGROUND_SELECT);
                 g.fillRoundRect(this.x, this.y, this.width, this.height, 5, 5);
             } else {
                 g.setColor(10137290);
@@ -98,13 +100,13 @@ public final class TextItem extends AbstractWidget {
         // Hiển thị văn bản theo nội dung truyền vào
         if (this.actionable) {
             for (int i = 0; i < this.lines.length; i++) {
-                this.font.drawString(this.lines[i], x, line_y, this.alignment, 1, g);
-                line_y += this.font.getHeight();
+                this.font.drawString(this.lines[i], x, lineY, this.alignment, 1, g);
+                lineY += this.font.getHeight();
             }
         } else {
             for (int i = 0; i < this.lines.length; i++) {
-                this.font.drawString(this.lines[i], x, line_y, this.alignment, g);
-                line_y += this.font.getHeight();
+                this.font.drawString(this.lines[i], x, lineY, this.alignment, g);
+                lineY += this.font.getHeight();
             }
         }
     }
