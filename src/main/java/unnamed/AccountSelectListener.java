@@ -13,7 +13,7 @@ final class AccountSelectListener implements Callback {
          HotelMenuScreen.getFirstItem(owner).setText(HotelMenuScreen.getLabels(owner)[0]);
          MainController.display.setCurrent(HotelMenuScreen.getMenuList(owner));
       } else {
-         Hotel hotel = (Hotel)result;
+         Province hotel = (Province)result;
          HotelMenuScreen.getFirstItem(owner).setText(hotel.getName());
          // Changing to a different hotel clears the chosen branch, because it belonged to the old
          // hotel.

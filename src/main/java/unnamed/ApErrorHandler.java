@@ -7,7 +7,7 @@ import vsv.mobile.hotel.control.ExceptionHandler;
  */
 final class ApErrorHandler implements ExceptionHandler {
 
-	ApErrorHandler(SyncStarter syncstarter) {
+	ApErrorHandler(RoomListRequestHandler syncstarter) {
 	}
 
 	public final void handleException(Exception ex) {

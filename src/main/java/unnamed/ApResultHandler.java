@@ -5,15 +5,15 @@ package unnamed;
  */
 final class ApResultHandler implements ResultCallback2 {
 
-	private final SyncStarter owner;
+	private final RoomListRequestHandler owner;
 
-	ApResultHandler(SyncStarter syncstarter) {
+	ApResultHandler(RoomListRequestHandler syncstarter) {
 		owner = syncstarter;
 	}
 
 	public final void accept(Object arg0) {
-		Messages.parseMessages(SyncStarter.getOwner(owner), arg0.toString());
-		SyncStarter.getOwner(owner).buildUi();
+		RoomListScreen.parseRooms(RoomListRequestHandler.getOwner(owner), arg0.toString());
+		RoomListRequestHandler.getOwner(owner).buildUi();
 	}
 
 }

@@ -30,20 +30,20 @@ public final class BookingForm extends BackScreen {
 		}
 		bookingList = new ScrollableListCanvas(labels[5], 0xb0dcfb, icon,
 				MainController.display);
-		roomItem = new MenuItem(labels[6], new String[] { labels[0] }, bookingList);
+		roomItem = new ComboBox(labels[6], new String[] { labels[0] }, bookingList);
 		roomItem.setEnabled(false);
 		roomItem.setListener(new SearchAction(this));
-		guestItem = new MenuItem(labels[7],
+		guestItem = new ComboBox(labels[7],
 				new String[] { labels[2] }, bookingList);
 		guestItem.setEnabled(false);
 		guestItem.setListener(new ReservationAction(this));
-		mealItem = new MenuItem(labels[8],
+		mealItem = new ComboBox(labels[8],
 				new String[] { labels[2] }, bookingList);
 		mealItem.setEnabled(false);
 		mealItem.setListener(new RoomAction(this));
 		noteField = new EditableField(labels[9], "", 14, 5,
 				bookingList);
-		guestCountItem = new MenuItem(labels[10],
+		guestCountItem = new ComboBox(labels[10],
 				new String[] { labels[2] }, bookingList);
 		guestCountItem.setEnabled(false);
 		guestCountItem.setListener(new DxRefreshAction(this));
@@ -73,9 +73,9 @@ public final class BookingForm extends BackScreen {
 		// Resets the controller's shared search list and paging indexes so the new search starts
 		// from the first page.
 		MainController.listSearch = new Vector();
-		MainController.indexSelectedNews = 0;
-		MainController.indexSelectSplitJob = 0;
-		MainController.numSplitPage = 0;
+		MainController.selectedResultIndex = 0;
+		MainController.selectedResultPage = 0;
+		MainController.resultPageCount = 0;
 		MainController.display.setCurrent(bookingList);
 	}
 
@@ -88,7 +88,7 @@ public final class BookingForm extends BackScreen {
 				return;
 			}
 			if (selectedItem == mealItem) {
-				splitPicker = new ServerListLoader(
+				splitPicker = new HotelTypePicker(
 						new StatusResultHandler(this), bookingList);
 				return;
 			}
@@ -160,7 +160,7 @@ public final class BookingForm extends BackScreen {
 		if (!flag)
 			return;
 		// Branch, item and guest selection may be null; only room, dates and note are required.
-		Hotel hotel = roomPicker == null ? null : roomPicker.getSelected();
+		Province hotel = roomPicker == null ? null : roomPicker.getSelected();
 		NamedItem branch = dateChecker == null ? null
 				: dateChecker.getSelectedItem();
 		NamedItem item = splitPicker == null ? null : splitPicker.getSelected();
@@ -173,7 +173,7 @@ public final class BookingForm extends BackScreen {
 		return bookingform.labels;
 	}
 
-	static MenuItem getRoomItem(BookingForm bookingform) {
+	static ComboBox getRoomItem(BookingForm bookingform) {
 		return bookingform.roomItem;
 	}
 
@@ -185,24 +185,24 @@ public final class BookingForm extends BackScreen {
 		return bookingform.dateChecker;
 	}
 
-	static MenuItem getGuestItem(BookingForm bookingform) {
+	static ComboBox getGuestItem(BookingForm bookingform) {
 		return bookingform.guestItem;
 	}
 
-	static MenuItem getMealItem(BookingForm bookingform) {
+	static ComboBox getMealItem(BookingForm bookingform) {
 		return bookingform.mealItem;
 	}
 
-	static Credentials setGuestSelection(BookingForm bookingform,
-			Credentials credentials) {
+	static PriceRange setGuestSelection(BookingForm bookingform,
+			PriceRange credentials) {
 		return bookingform.guestSelection = credentials;
 	}
 
-	static MenuItem getGuestCountItem(BookingForm bookingform) {
+	static ComboBox getGuestCountItem(BookingForm bookingform) {
 		return bookingform.guestCountItem;
 	}
 
-	static Credentials getGuestSelection(BookingForm bookingform) {
+	static PriceRange getGuestSelection(BookingForm bookingform) {
 		return bookingform.guestSelection;
 	}
 
@@ -240,7 +240,7 @@ public final class BookingForm extends BackScreen {
 
 	private RoomPicker roomPicker;
 
-	private ServerListLoader splitPicker;
+	private HotelTypePicker splitPicker;
 
 	private ItemPicker dateChecker;
 
@@ -254,19 +254,19 @@ public final class BookingForm extends BackScreen {
 
 	private Image icon;
 
-	private MenuItem guestItem;
+	private ComboBox guestItem;
 
-	private MenuItem mealItem;
+	private ComboBox mealItem;
 
-	private Credentials guestSelection;
+	private PriceRange guestSelection;
 
-	private MenuItem guestCountItem;
+	private ComboBox guestCountItem;
 
 	private EditableField arrivalItem;
 
 	private EditableField departureItem;
 
-	private MenuItem roomItem;
+	private ComboBox roomItem;
 
 	private TextButtonItem searchItem;
 

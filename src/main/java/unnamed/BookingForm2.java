@@ -109,7 +109,7 @@ public final class BookingForm2 extends BackScreen {
                }
 
                existing.setAmount(existing.getAmount() + quantity);
-               existing.setRank(available - existing.getAmount());
+               existing.setRemaining(available - existing.getAmount());
             } else {
                selectedItems.addElement(item);
             }

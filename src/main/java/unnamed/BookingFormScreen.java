@@ -18,13 +18,13 @@ public final class BookingFormScreen extends BackScreen {
 
 	private ScrollableListCanvas screen;
 
-	private MenuItem hotelField;
+	private ComboBox hotelField;
 
-	private MenuItem branchField;
+	private ComboBox branchField;
 
-	private MenuItem provinceField;
+	private ComboBox provinceField;
 
-	private MenuItem credentialsField;
+	private ComboBox credentialsField;
 
 	private TextButtonItem searchItem;
 
@@ -36,9 +36,9 @@ public final class BookingFormScreen extends BackScreen {
 
 	private ItemPicker branchPicker;
 
-	private ServerListLoader typePicker;
+	private HotelTypePicker typePicker;
 
-	private Credentials credentials;
+	private PriceRange credentials;
 
 	private int viewType;
 
@@ -52,16 +52,16 @@ public final class BookingFormScreen extends BackScreen {
 			ioexception.printStackTrace();
 		}
 		screen = new ScrollableListCanvas(labels[2], 0xb0dcfb, icon, MainController.display);
-		hotelField = new MenuItem(labels[3], new String[] { labels[0] }, screen);
+		hotelField = new ComboBox(labels[3], new String[] { labels[0] }, screen);
 		hotelField.setEnabled(false);
 		hotelField.setListener(new ReloadActionD(this));
-		branchField = new MenuItem(labels[4], new String[] { labels[0] }, screen);
+		branchField = new ComboBox(labels[4], new String[] { labels[0] }, screen);
 		branchField.setEnabled(false);
 		branchField.setListener(new ReloadActionE(this));
-		provinceField = new MenuItem(labels[5], new String[] { labels[0] }, screen);
+		provinceField = new ComboBox(labels[5], new String[] { labels[0] }, screen);
 		provinceField.setEnabled(false);
 		provinceField.setListener(new ReloadActionF(this));
-		credentialsField = new MenuItem(labels[6], new String[] { labels[0] }, screen);
+		credentialsField = new ComboBox(labels[6], new String[] { labels[0] }, screen);
 		credentialsField.setEnabled(false);
 		credentialsField.setListener(new ReloadActionG(this));
 		searchItem = new TextButtonItem(labels[7], screen);
@@ -76,9 +76,9 @@ public final class BookingFormScreen extends BackScreen {
 		setDisplay(screen);
 		// A new search starts from the first page.
 		MainController.listSearch = new Vector();
-		MainController.indexSelectedNews = 0;
-		MainController.indexSelectSplitJob = 0;
-		MainController.numSplitPage = 0;
+		MainController.selectedResultIndex = 0;
+		MainController.selectedResultPage = 0;
+		MainController.resultPageCount = 0;
 		MainController.display.setCurrent(screen);
 	}
 
@@ -96,7 +96,7 @@ public final class BookingFormScreen extends BackScreen {
 							new ItemPickCallbackC(this), screen);
 				}
 			} else if (selectedItem == provinceField) {
-				typePicker = new ServerListLoader(new ItemPickCallbackD(this), screen);
+				typePicker = new HotelTypePicker(new ItemPickCallbackD(this), screen);
 			} else if (selectedItem == credentialsField) {
 				new InputForm(new ResultCallback(this));
 			}
@@ -109,7 +109,7 @@ public final class BookingFormScreen extends BackScreen {
 	 * Pickers never opened send no filter.
 	 */
 	private void submit() {
-		Hotel hotel = hotelPicker == null ? null : hotelPicker.getSelected();
+		Province hotel = hotelPicker == null ? null : hotelPicker.getSelected();
 		NamedItem branch = branchPicker == null ? null : branchPicker.getSelectedItem();
 		NamedItem type = typePicker == null ? null : typePicker.getSelected();
 		new BookingListScreen(hotel, branch, type, credentials, viewType);
@@ -124,19 +124,19 @@ public final class BookingFormScreen extends BackScreen {
 		form.submit();
 	}
 
-	static Credentials getCredentials(BookingFormScreen form) {
+	static PriceRange getCredentials(BookingFormScreen form) {
 		return form.credentials;
 	}
 
-	static Credentials setCredentials(BookingFormScreen form, Credentials credentials) {
+	static PriceRange setCredentials(BookingFormScreen form, PriceRange credentials) {
 		return form.credentials = credentials;
 	}
 
-	static MenuItem getCredentialsField(BookingFormScreen form) {
+	static ComboBox getCredentialsField(BookingFormScreen form) {
 		return form.credentialsField;
 	}
 
-	static MenuItem getHotelField(BookingFormScreen form) {
+	static ComboBox getHotelField(BookingFormScreen form) {
 		return form.hotelField;
 	}
 
@@ -144,11 +144,11 @@ public final class BookingFormScreen extends BackScreen {
 		return form.branchPicker;
 	}
 
-	static MenuItem getBranchField(BookingFormScreen form) {
+	static ComboBox getBranchField(BookingFormScreen form) {
 		return form.branchField;
 	}
 
-	static MenuItem getProvinceField(BookingFormScreen form) {
+	static ComboBox getProvinceField(BookingFormScreen form) {
 		return form.provinceField;
 	}
 

@@ -25,11 +25,11 @@ public final class BookingListScreen extends BackScreen {
     private String[] requestKeys;
     private static String email;
     static Date fromDate, toDate;
-    static Hotel hotel;
+    static Province hotel;
     static NamedItem branch;
     private static NamedItem category;
     private static Option rating;       
-    private static Credentials priceRange;    
+    private static PriceRange priceRange;    
     private static String keyword;
     static int viewType;                
     private String[] labels = AppStrings.hotelListTexts;
@@ -40,7 +40,7 @@ public final class BookingListScreen extends BackScreen {
      */
     public BookingListScreen() {
         // Start from the last selected page
-        selectedIndex = MainController.indexSelectSplitJob;
+        selectedIndex = MainController.selectedResultPage;
         buildView();
     }
 
@@ -48,7 +48,7 @@ public final class BookingListScreen extends BackScreen {
      * Each filtering constructor stores its filters and then requests page 0; selectedIndex starts
      * at -1, so this first request is never skipped.
      */
-    BookingListScreen(Hotel hotel, NamedItem branch, NamedItem category, Credentials priceRange, int viewType) {
+    BookingListScreen(Province hotel, NamedItem branch, NamedItem category, PriceRange priceRange, int viewType) {
         BookingListScreen.hotel = hotel;
         BookingListScreen.category = category;
         BookingListScreen.branch = branch;
@@ -56,8 +56,8 @@ public final class BookingListScreen extends BackScreen {
         BookingListScreen.viewType = viewType;
         requestPage(0);
     }
-    BookingListScreen(Hotel hotel, NamedItem branch, NamedItem category,
-                    Credentials priceRange, String email, Date fromDate, Date toDate, int viewType) {
+    BookingListScreen(Province hotel, NamedItem branch, NamedItem category,
+                    PriceRange priceRange, String email, Date fromDate, Date toDate, int viewType) {
         BookingListScreen.hotel = hotel;
         BookingListScreen.category = category;
         BookingListScreen.branch = branch;
@@ -68,14 +68,14 @@ public final class BookingListScreen extends BackScreen {
         BookingListScreen.viewType = viewType;
         requestPage(0);
     }
-    BookingListScreen(Hotel hotel, NamedItem branch, String keyword, int viewType) {
+    BookingListScreen(Province hotel, NamedItem branch, String keyword, int viewType) {
         BookingListScreen.hotel = hotel;
         BookingListScreen.branch = branch;
         BookingListScreen.keyword = keyword;
         BookingListScreen.viewType = viewType;
         requestPage(0);
     }
-    BookingListScreen(Hotel hotel, NamedItem branch, Option rating, String keyword) {
+    BookingListScreen(Province hotel, NamedItem branch, Option rating, String keyword) {
         BookingListScreen.hotel = hotel;
         BookingListScreen.branch = branch;
         BookingListScreen.rating = rating;
@@ -106,7 +106,7 @@ public final void handleOtherCommand(Command command) {
                     new OrderScreen(data.getId());
                 }
                 MainController.addViewCode(4);
-                MainController.indexSelectedNews = selectedIndex;
+                MainController.selectedResultIndex = selectedIndex;
                 listView.stopScrollThread();
             }
         } else if (command == null) {
@@ -209,15 +209,15 @@ public final void handleOtherCommand(Command command) {
             }
         }
         // Page labels read "1 / 3", "2 / 3", "3 / 3" for three pages.
-        String[] splits = new String[MainController.numSplitPage];
-        for (int i = 0; i < MainController.numSplitPage; i++) {
-            splits[i] = (i + 1) + " / " + MainController.numSplitPage;
+        String[] splits = new String[MainController.resultPageCount];
+        for (int i = 0; i < MainController.resultPageCount; i++) {
+            splits[i] = (i + 1) + " / " + MainController.resultPageCount;
         }
         pageSelector.setItems(splits);
         // The saved page is selected only when it lies inside the current page count, which keeps
         // a stale index from pointing past the end.
-        if (MainController.numSplitPage > 0 && MainController.indexSelectSplitJob < MainController.numSplitPage) {
-            pageSelector.setSelectedIndex(MainController.indexSelectSplitJob);
+        if (MainController.resultPageCount > 0 && MainController.selectedResultPage < MainController.resultPageCount) {
+            pageSelector.setSelectedIndex(MainController.selectedResultPage);
         }
         listView.setRows(data);
 
@@ -316,9 +316,9 @@ public final void handleOtherCommand(Command command) {
      */
     public void onBack() {
         listView.stopScrollThread();
-        MainController.indexSelectedNews = 0;
-        MainController.indexSelectSplitJob = 0;
-        MainController.numSplitPage = 0;
+        MainController.selectedResultIndex = 0;
+        MainController.selectedResultPage = 0;
+        MainController.resultPageCount = 0;
     }
 
     static ItemList getListView(BookingListScreen listScreen) {
@@ -361,7 +361,7 @@ public final void handleOtherCommand(Command command) {
         // The previous results are always thrown away, even when the response is empty.
         MainController.listSearch = new Vector();
         if (items.length > 0) {
-            MainController.numSplitPage = StringUtils.parseIntSafe(items[0]);
+            MainController.resultPageCount = StringUtils.parseIntSafe(items[0]);
         }
         if(21 != viewType && 15 != viewType) {
             // Records start after the page count and carry at least four "::" tokens.

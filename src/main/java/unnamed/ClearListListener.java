@@ -12,7 +12,7 @@ final class ClearListListener implements ResultCallback2 {
 		// Clears the shared selection list before leaving the screen so it starts empty next time.
 		BookingForm2.selectedItems.removeAllElements();
 
-		Messages.clearState();
+		RoomListScreen.clearState();
 		MainController.removeViews(1);
 		MainController.back();
 	}

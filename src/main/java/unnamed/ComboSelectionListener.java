@@ -2,22 +2,22 @@ package unnamed;
 
 /**
  * Listener which is received a callback when the user selects an item from the drop-down list
- * managed by a {@link MenuItem} instance.
+ * managed by a {@link ComboBox} instance.
  */
 final class ComboSelectionListener
 		implements IntSelectListener {
 
 	/**
-	 * Tham chiếu đến {@code MenuItem} owner.
+	 * Tham chiếu đến {@code ComboBox} owner.
 	 */
-	private final MenuItem owner;
+	private final ComboBox owner;
 
 	/**
 	 * Constructor.
 	 *
-	 * @param owner reference to the owner {@code MenuItem}
+	 * @param owner reference to the owner {@code ComboBox}
 	 */
-	ComboSelectionListener(MenuItem owner) {
+	ComboSelectionListener(ComboBox owner) {
 		this.owner = owner;
 	}
 
@@ -30,7 +30,7 @@ final class ComboSelectionListener
 		// -1 (cancel) keeps the earlier selection. Either way, the owner's parent screen is shown
 		// again.
 		if (selectedIndex != -1) {
-			MenuItem.setSelectedIndex(owner, selectedIndex);
+			ComboBox.setSelectedIndex(owner, selectedIndex);
 			owner.repaint();
 		}
 		owner.screen.display.setCurrent(owner.screen);

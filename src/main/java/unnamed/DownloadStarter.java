@@ -7,26 +7,26 @@ final class DownloadStarter implements ResultCallback2 {
 
     private final BookingListScreen owner;
 
-    DownloadStarter(BookingListScreen BookingListScreen) {
-        this.owner = BookingListScreen;
+    DownloadStarter(BookingListScreen screen) {
+        this.owner = screen;
     }
 
     @Override
     public final void accept(Object value) {
         ErrorHandler2 onFail = new ErrorHandler2(this);
-        HttpFetcher ksca = new HttpFetcher(BookingListScreen.getTitle(owner),
+        HttpFetcher fetcher = new HttpFetcher(BookingListScreen.getTitle(owner),
                 BookingListScreen.getQuery(owner), onFail, new ValueSelectionListener(this), null);
         // The fetcher is paused before its thread starts, as the other fetch starters here also
         // do.
-        ksca.setPaused(true);
-        Thread ct = new Thread(ksca);
-        ct.start();
+        fetcher.setPaused(true);
+        Thread thread = new Thread(fetcher);
+        thread.start();
     }
 
     /**
      * Lets the error and result handlers reach the owning screen.
      */
-    static BookingListScreen getOwner(DownloadStarter DownloadStarter) {
-        return DownloadStarter.owner;
+    static BookingListScreen getOwner(DownloadStarter starter) {
+        return starter.owner;
     }
 }

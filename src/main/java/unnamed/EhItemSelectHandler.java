@@ -19,7 +19,7 @@ final class EhItemSelectHandler implements Callback {
 					ItemEditor.getLabels(owner)[0]);
 			MainController.display.setCurrent(ItemEditor.getForm(owner));
 		} else {
-			Hotel selected = (Hotel) arg0;
+			Province selected = (Province) arg0;
 			ItemEditor.getHotelItem(owner).setText(selected.getName());
 			// Choosing a different hotel moves the branch selection to that id and clears its
 			// child and field.

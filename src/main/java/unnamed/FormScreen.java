@@ -35,8 +35,8 @@ final class FormScreen extends BaseScreen implements vsv.mobile.hotel.control.Ex
 			EditableField field = new EditableField(item.getLabel(), "" + item.getAmount(), 5, 3, screen);
 			field.setCallback(new CountSelectionListener(this, item, field));
 		}
-		Record hotel = (Record) MainController.listSearch.elementAt(MainController.indexSelectedNews);
-		new LabeledField(labels[5], Messages.branchName, MainController.FONT_BOLD, MainController.FONT, screen);
+		Record hotel = (Record) MainController.listSearch.elementAt(MainController.selectedResultIndex);
+		new LabeledField(labels[5], RoomListScreen.hotelName, MainController.FONT_BOLD, MainController.FONT, screen);
 		new LabeledField(labels[6], hotel.getStreet() + ", " + hotel.getZipCode() + ", " + hotel.getCity(),
 				MainController.FONT_BOLD, MainController.FONT, screen);
 		new LabeledField(labels[9], labels[7] + StringUtils.formatDateTime(BookingListScreen.fromDate)
@@ -61,7 +61,7 @@ final class FormScreen extends BaseScreen implements vsv.mobile.hotel.control.Ex
 				ListItemData item = (ListItemData) BookingForm2.selectedItems.elementAt(i);
 				rooms.append(i > 0 ? "," : "").append(item.getId()).append(':').append(item.getAmount());
 			}
-			String query = "op=5&id=" + MainController.appCode + "&h=" + Messages.hotelId + "&n="
+			String query = "op=5&id=" + MainController.appCode + "&h=" + RoomListScreen.hotelId + "&n="
 					+ StringUtils.encodeValue(nameField.getText().trim()) + "&c="
 					+ StringUtils.encodeValue(phoneField.getText().trim()) + "&r="
 					+ StringUtils.encodeValue(requestField.getText().trim()) + "&df=" + StringUtils.formatDateTime(BookingListScreen.fromDate)
@@ -81,13 +81,13 @@ final class FormScreen extends BaseScreen implements vsv.mobile.hotel.control.Ex
 	 * A count may use the rooms this item already holds plus the ones still free.
 	 */
 	static void applySelection(FormScreen form, ListItemData item, int count, EditableField field) {
-		int free = item.getAmount() + item.getRank();
+		int free = item.getAmount() + item.getRemaining();
 		if (count > free) {
 			new MessageDialog(1, form.labels[15], form.labels[10] + free + form.labels[11], form.screen);
 			field.setText("" + item.getAmount());
 		} else {
 			item.setAmount(count);
-			item.setRank(free - count);
+			item.setRemaining(free - count);
 			field.setText("" + count);
 		}
 	}

@@ -17,7 +17,7 @@ final class GuestListener implements ResultCallback2 {
 			BookingForm.getGuestCountItem(owner).setText(
 					BookingForm.getLabels(owner)[2]);
 		} else {
-			BookingForm.setGuestSelection(owner, (Credentials) obj);
+			BookingForm.setGuestSelection(owner, (PriceRange) obj);
 			BookingForm.getGuestCountItem(owner).setText(
 					BookingForm.getGuestSelection(owner).toString());
 		}

@@ -13,10 +13,10 @@ public final class HotelMenuScreen extends BackScreen {
     private ScrollableListCanvas menuList;
     private EditableField keywordField;
     private TextButtonItem searchButton;
-    private MenuItem firstItem;
+    private ComboBox firstItem;
     private Command saveCommand;
     private Command selectCommand;
-    private MenuItem secondItem;
+    private ComboBox secondItem;
     private Image icon;
     private RoomPicker roomPicker;
     private ItemPicker picker;
@@ -32,10 +32,10 @@ public final class HotelMenuScreen extends BackScreen {
         // Labels 2 to 7 name the form, both menu items, the keyword field and the buttons;
         // labels[1] is the message shown when no hotel has been chosen.
         menuList = new ScrollableListCanvas(labels[2], 11590907, icon, MainController.display);
-        firstItem = new MenuItem(labels[3], new String[] { labels[0] }, menuList);
+        firstItem = new ComboBox(labels[3], new String[] { labels[0] }, menuList);
         firstItem.setEnabled(false);
         firstItem.setListener(new BackAction(this));
-        secondItem = new MenuItem(labels[4], new String[] { labels[0] }, menuList);
+        secondItem = new ComboBox(labels[4], new String[] { labels[0] }, menuList);
         secondItem.setEnabled(false);
         secondItem.setListener(new ReloadAction3(this));
         keywordField = new EditableField(labels[5], "", 100, menuList);
@@ -52,9 +52,9 @@ public final class HotelMenuScreen extends BackScreen {
         // Resets the shared list and paging state so that the next search starts from the first
         // page.
         MainController.listSearch = new Vector();
-        MainController.indexSelectedNews = 0;
-        MainController.indexSelectSplitJob = 0;
-        MainController.numSplitPage = 0;
+        MainController.selectedResultIndex = 0;
+        MainController.selectedResultPage = 0;
+        MainController.resultPageCount = 0;
 
         MainController.display.setCurrent(this.menuList);
     }
@@ -93,11 +93,11 @@ public final class HotelMenuScreen extends BackScreen {
     }
 
     /**
-     * Hotel and branch stay null when their pickers were never opened; BookingListScreen receives
+     * Province and branch stay null when their pickers were never opened; BookingListScreen receives
      * those nulls.
      */
     private void save() {
-        Hotel hotel = null;
+        Province hotel = null;
         NamedItem branch = null;
 
         if (roomPicker != null) {
@@ -119,7 +119,7 @@ public final class HotelMenuScreen extends BackScreen {
         return screen.labels;
     }
 
-    static MenuItem getFirstItem(HotelMenuScreen screen) {
+    static ComboBox getFirstItem(HotelMenuScreen screen) {
         return screen.firstItem;
     }
 
@@ -131,7 +131,7 @@ public final class HotelMenuScreen extends BackScreen {
         return screen.picker;
     }
 
-    static MenuItem getSecondItem(HotelMenuScreen screen) {
+    static ComboBox getSecondItem(HotelMenuScreen screen) {
         return screen.secondItem;
     }
 

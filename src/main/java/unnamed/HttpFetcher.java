@@ -21,14 +21,14 @@ import javax.microedition.lcdui.Image;
  */
 public final class HttpFetcher implements Runnable {
 
-	public HttpFetcher(String url, String args,
+	public HttpFetcher(String title, String args,
 			vsv.mobile.hotel.control.ExceptionHandler exceptionhandler,
 			ResultCallback2 callback, Displayable parent) {
 		connection = null;
 		reader = null;
 		inputStream = null;
 		this.mode = 0;
-		this.url = url;
+		this.title = title;
 		displayable = parent;
 		query = args;
 		errorHandler = exceptionhandler;
@@ -37,24 +37,24 @@ public final class HttpFetcher implements Runnable {
 		System.out.println(">>>" + query + "<<<");
 	}
 
-	public HttpFetcher(String url, String args,
+	public HttpFetcher(String title, String args,
 			vsv.mobile.hotel.control.ExceptionHandler exceptionhandler,
 			ResultCallback2 callback, Displayable parent, Image previous) {
-		this(url, args, exceptionhandler, callback, parent);
+		this(title, args, exceptionhandler, callback, parent);
 		image = previous;
 	}
 
-	public HttpFetcher(String url, String args,
+	public HttpFetcher(String title, String args,
 			vsv.mobile.hotel.control.ExceptionHandler exceptionhandler,
 			ResultCallback2 callback, Displayable parent, int MODE) {
-		this(url, args, exceptionhandler, callback, parent);
+		this(title, args, exceptionhandler, callback, parent);
 		mode = 1;
 		// Image mode appends the arguments as a query string, e.g. "id=5" becomes "?id=5".
 		query = (new StringBuffer()).append("?").append(args).toString();
 	}
 
 	/**
-	 * Leaves url, display and image unset, which is fine because mode 2 never shows a dialog.
+	 * Leaves title, display and image unset, which is fine because mode 2 never shows a dialog.
 	 */
 	public HttpFetcher(String args,
 			vsv.mobile.hotel.control.ExceptionHandler exceptionhandler,
@@ -71,11 +71,10 @@ public final class HttpFetcher implements Runnable {
 
 	public final void run() {
 		if (mode == 1) {
-			HttpFetcher dataloader = this;
 			byte buffer[] = null;
 			try {
 				DialogScreen messagedialog = (new DialogScreen(
-						url,
+						title,
 						100,
 						displayable, image));
 				messagedialog.setAnimated(paused);
@@ -98,7 +97,7 @@ public final class HttpFetcher implements Runnable {
 
 					// length unknown: the progress scale grows as bytes arrive
 					byteBuffer = new ByteArrayOutputStream();
-					int createThreshold = 0;
+					int scale = 0;
 					int progress = 0;
 
 					for (int ch; (ch = dataInputStream.read()) != -1;) {
@@ -109,12 +108,12 @@ public final class HttpFetcher implements Runnable {
 						// The scale grows by 100 whenever the size comes within 10 of it, so
 						// progress stays below 100 until the end; e.g. 95 bytes against 100 makes
 						// the scale 200, giving 47.
-						if ((newProgress = byteBuffer.size()) > createThreshold - 10) {
-							createThreshold += 100;
+						if ((newProgress = byteBuffer.size()) > scale - 10) {
+							scale += 100;
 						}
 
 						newProgress = (int) ((double) newProgress
-								/ (double) createThreshold * 100D);
+								/ (double) scale * 100D);
 						if (progress != newProgress) {
 							messagedialog.setProgress(newProgress);
 							progress = newProgress;
@@ -124,19 +123,19 @@ public final class HttpFetcher implements Runnable {
 					buffer = byteBuffer.toByteArray();
 				}
 				messagedialog.setProgress(100);
-				dataloader.closeStreams();
+				closeStreams();
 				// A cancelled fetch closes its streams but never calls back.
-				if (dataloader.stopped)
+				if (stopped)
 					return;
 				// An empty body is reported as null rather than a zero-length array.
 				if (buffer.length <= 0)
-					dataloader.resultCallback.accept(null);
+					resultCallback.accept(null);
 				else
-					dataloader.resultCallback.accept(buffer);
+					resultCallback.accept(buffer);
 			} catch (Exception ex) {
-				dataloader.closeStreams();
-				if (!dataloader.stopped && dataloader.errorHandler != null)
-					dataloader.errorHandler.handleException(ex);
+				closeStreams();
+				if (!stopped && errorHandler != null)
+					errorHandler.handleException(ex);
 
 			}
 
@@ -185,7 +184,7 @@ public final class HttpFetcher implements Runnable {
 	public final void fetchData() {
 		try {
 			DialogScreen messagedialog = (new DialogScreen(
-					url,
+					title,
 					100,
 					displayable, image));
 			messagedialog.setAnimated(paused);
@@ -286,7 +285,7 @@ public final class HttpFetcher implements Runnable {
 	private void postMultipart() {
 		try {
 			DialogScreen dialogscreen = (new DialogScreen(
-					url,
+					title,
 					100,
 					displayable, image));
 			dialogscreen.setAnimated(paused);
@@ -390,17 +389,17 @@ public final class HttpFetcher implements Runnable {
 	/**
 	 * Sets the stopped flag regardless of the argument so that pending results are discarded.
 	 */
-	static boolean markCancelled(HttpFetcher dataloader, boolean flag) {
-		return dataloader.stopped = true;
+	static boolean markCancelled(HttpFetcher fetcher, boolean flag) {
+		return fetcher.stopped = true;
 	}
 
-	static void closeReader(HttpFetcher dataloader) {
-		dataloader.closeReader();
+	static void closeReader(HttpFetcher fetcher) {
+		fetcher.closeReader();
 	}
 
 	private String query;
 
-	private String url;
+	private String title;
 
 	private Displayable displayable;
 

@@ -155,10 +155,10 @@ public final class ImageCache {
                     Image image2 = images[1];
                     g.drawImage(image1, ( displayW / 2 - image1.getWidth() ) /
                             2, y0 + displayH - image1.getHeight() -
-                            imageMargin, 20);
+                            imageMargin, Graphics.TOP | Graphics.LEFT);
                     g.drawImage(image2, displayW / 2 + ( displayW / 2 -
                             image2.getWidth() ) / 2, y0 + displayH -
-                            image2.getHeight() - imageMargin, 20);
+                            image2.getHeight() - imageMargin, Graphics.TOP | Graphics.LEFT);
                 }
             }
         }
@@ -168,7 +168,7 @@ public final class ImageCache {
     private void paintImage(Image img, Graphics g, int y0, int displayW, int
             displayH) {
         g.drawImage(img, (displayW - img.getWidth()) / 2, y0 + displayH -
-                img.getHeight() - imageMargin, 20);
+                img.getHeight() - imageMargin, Graphics.TOP | Graphics.LEFT);
     }
 
     /**
@@ -180,13 +180,13 @@ public final class ImageCache {
             callback.accept("");
             return;
         }
-        Vector urlQuery = new Vector();
+        Vector downloads = new Vector();
         for (int i = 0; i < imageNames.length; i++) {
             String imageName = imageNames[i];
             int index;
             if ((index = pendingItems.indexOf(new KeyValuePair(imageName, ""))) !=
                     -1) {
-                urlQuery.addElement(pendingItems.elementAt(index));
+                downloads.addElement(pendingItems.elementAt(index));
             } else {
                 byte[] imageBytes = Storage.readRecordData(new
                         StringBuffer().append(imageName).append("=").toString());
@@ -206,9 +206,9 @@ public final class ImageCache {
         }
         // With nothing to download, the callback runs here synchronously. Otherwise the download
         // thread calls it when it finishes.
-        if (urlQuery.size() > 0) {        	
+        if (downloads.size() > 0) {        	
             ImageDownloadThread thread = new ImageDownloadThread(this,
-                    urlQuery);
+                    downloads);
             thread.start();
         } else {
         	callback.accept("");
@@ -277,12 +277,9 @@ public final class ImageCache {
      */
     static void setImageFor(ImageCache cache, KeyValuePair key,
             byte[] imageData) {
-        ImageCache cache2 = cache;
-        KeyValuePair key2 = key;
-        byte[] imageData2 = imageData;
-        for (int i = 0; i < cache2.imageNames.length; i++) {
-            if (cache2.imageNames[i].equals(key2.getKey())) {
-                cache2.images[i] = Image.createImage(imageData2, 0, imageData2
+        for (int i = 0; i < cache.imageNames.length; i++) {
+            if (cache.imageNames[i].equals(key.getKey())) {
+                cache.images[i] = Image.createImage(imageData, 0, imageData
                         .length);
             }
         }

@@ -14,17 +14,17 @@ final class ImageLoadCallback implements ResultCallback2 {
      * counts.
      */
     public final void accept(Object result) {
-        ImageCache.addProgress(ImageDownloadThread.getLoader(this.thread), ImageCache.getMaxProgress(ImageDownloadThread.getLoader(this.thread)) / 2);
-        this.dialog.setProgress(ImageCache.getProgress(ImageDownloadThread.getLoader(this.thread)));
+        ImageCache.addProgress(ImageDownloadThread.getCache(this.thread), ImageCache.getMaxProgress(ImageDownloadThread.getCache(this.thread)) / 2);
+        this.dialog.setProgress(ImageCache.getProgress(ImageDownloadThread.getCache(this.thread)));
         if (result == null) {
             return;
         } else {
             // Saves the bytes, caches the image, removes the item from pending, then clears the
             // current item; clearing comes last because every earlier step reads the current item.
-            ImageDownloadThread.getLoader(this.thread).saveItem(ImageCache.getCurrentItem(ImageDownloadThread.getLoader(this.thread)), (byte[]) result);
-            ImageCache.setImageFor(ImageDownloadThread.getLoader(this.thread), ImageCache.getCurrentItem(ImageDownloadThread.getLoader(this.thread)), (byte[]) result);
-            ImageCache.getPending(ImageDownloadThread.getLoader(this.thread)).removeElement(ImageCache.getCurrentItem(ImageDownloadThread.getLoader(this.thread)));
-            ImageCache.setCurrentItem(ImageDownloadThread.getLoader(this.thread), null);
+            ImageDownloadThread.getCache(this.thread).saveItem(ImageCache.getCurrentItem(ImageDownloadThread.getCache(this.thread)), (byte[]) result);
+            ImageCache.setImageFor(ImageDownloadThread.getCache(this.thread), ImageCache.getCurrentItem(ImageDownloadThread.getCache(this.thread)), (byte[]) result);
+            ImageCache.getPending(ImageDownloadThread.getCache(this.thread)).removeElement(ImageCache.getCurrentItem(ImageDownloadThread.getCache(this.thread)));
+            ImageCache.setCurrentItem(ImageDownloadThread.getCache(this.thread), null);
         }
     }
 }

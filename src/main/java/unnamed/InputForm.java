@@ -35,7 +35,7 @@ public final class InputForm extends BaseScreen {
    public final void handleCommand(Command command) {
       if (command == this.saveCommand) {
          if (this.validateInput() && this.listener != null) {
-            this.listener.accept(new Credentials(this.firstField.getText(), this.secondField.getText()));
+            this.listener.accept(new PriceRange(this.firstField.getText(), this.secondField.getText()));
          }
       } else if (command == this.backCommand && this.listener != null) {
          this.listener.accept(null);

@@ -15,11 +15,11 @@ import vsv.mobile.hotel.control.MainController;
 public final class ItemEditor
 		extends BackScreen {
 
-	private MenuItem hotelItem;
+	private ComboBox hotelItem;
 	private TextButtonItem resetButton;
 	private RoomPicker hotelPicker;
 	private EditableField keywordField;
-	private MenuItem branchItem;
+	private ComboBox branchItem;
 	private ItemPicker branchPicker;
 	private Image icon;
 	private Command searchCommand;
@@ -40,13 +40,13 @@ public final class ItemEditor
 		}
 
 		this.form = new ScrollableListCanvas(formTitle, 11590907, this.icon, MainController.display);
-		this.hotelItem = new MenuItem(labels[3], new String[]{labels[0]}, form);
+		this.hotelItem = new ComboBox(labels[3], new String[]{labels[0]}, form);
 		// While disabled, FIRE does not open the built-in chooser but still calls the listener.
 		// Selection goes through selectCommand.
 		this.hotelItem.setEnabled(false);
 		this.hotelItem.setListener(new EhRefreshAction(this));
 
-		this.branchItem = new MenuItem(labels[4], new String[]{labels[0]}, form);
+		this.branchItem = new ComboBox(labels[4], new String[]{labels[0]}, form);
 		this.branchItem.setEnabled(false);
 		this.branchItem.setListener(new EhLoadAction(this));
 
@@ -67,9 +67,9 @@ public final class ItemEditor
 
 		// Clears the shared search state in MainController each time this form opens.
 		MainController.listSearch = new Vector();
-		MainController.indexSelectedNews = 0;
-		MainController.indexSelectSplitJob = 0;
-		MainController.numSplitPage = 0;
+		MainController.selectedResultIndex = 0;
+		MainController.selectedResultPage = 0;
+		MainController.resultPageCount = 0;
 
 		MainController.display.setCurrent(form);
 	}
@@ -112,7 +112,7 @@ public final class ItemEditor
 	private void performSearch() {
 		// Either picker may not exist yet. In that case null is passed for the unchosen hotel or
 		// branch.
-		Hotel selectedHotel = hotelPicker != null ? hotelPicker.getSelected() : null;
+		Province selectedHotel = hotelPicker != null ? hotelPicker.getSelected() : null;
 		NamedItem selectedBranch = branchPicker != null ? branchPicker.getSelectedItem() : null;
 
 		BookingListScreen listScreen =
@@ -127,7 +127,7 @@ public final class ItemEditor
 		return editor.labels;
 	}
 
-	static MenuItem getHotelItem(ItemEditor editor) {
+	static ComboBox getHotelItem(ItemEditor editor) {
 		return editor.hotelItem;
 	}
 
@@ -139,7 +139,7 @@ public final class ItemEditor
 		return editor.branchPicker;
 	}
 
-	static MenuItem getBranchItem(ItemEditor editor) {
+	static ComboBox getBranchItem(ItemEditor editor) {
 		return editor.branchItem;
 	}
 

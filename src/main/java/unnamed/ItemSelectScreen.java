@@ -77,7 +77,7 @@ public final class ItemSelectScreen extends BaseScreen {
 							.intValue();
 					// Selected indices refer to positions in items, so items must not change
 					// between refreshList and this lookup.
-					Hotel hotel = (Hotel) items.elementAt(index);
+					Province hotel = (Province) items.elementAt(index);
 					String record = "ci=" + hotel.getId();
 					entryIds.addElement(record);
 					selectedItems.addElement(hotel);
@@ -117,7 +117,7 @@ public final class ItemSelectScreen extends BaseScreen {
 	private void loadSelection() {
 
 		// The saved value is a comma-separated list of ids, for example "3,7".
-		String selectedString = Storage.getCheckIn();
+		String selectedString = Storage.getProvinces();
 		items = new Vector();
 
 		String[] provinces = StringUtils.split(selectedString, ",");
@@ -132,7 +132,7 @@ public final class ItemSelectScreen extends BaseScreen {
 			for (int i = 0; i < provinces.length; i++) {
 				int id = StringUtils.parseIntSafe(provinces[i]);
 				for (int j = 0; j < result.size(); j++) {
-					Hotel p = (Hotel) result.elementAt(j);
+					Province p = (Province) result.elementAt(j);
 					if (p.getId() == id) {
 						items.addElement(p);
 						break;
@@ -145,9 +145,9 @@ public final class ItemSelectScreen extends BaseScreen {
 			items = result;
 			for (int i = 0; i < provinces.length; i++) {
 				int id = StringUtils.parseIntSafe(provinces[i]);
-				// Removal relies on Hotel equality matching by id, since the probe object has an
+				// Removal relies on Province equality matching by id, since the probe object has an
 				// empty name.
-				items.removeElement(new Hotel(id, ""));
+				items.removeElement(new Province(id, ""));
 			}
 		}
 		refreshList();

@@ -209,8 +209,8 @@ public final class JobDetailScreen extends BaseScreen {
 	 * Resets the shared selection indexes after a successful apply.
 	 */
 	static void resetSelection(JobDetailScreen ins) {
-		MainController.indexSelectedNews = 0;
-		MainController.indexSelectSplitJob = 0;
+		MainController.selectedResultIndex = 0;
+		MainController.selectedResultPage = 0;
 	}
 
 }

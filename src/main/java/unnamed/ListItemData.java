@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Row value with an id, a label, an amount and a rank. Only the id takes part in equality.
+ * Row value with an id, a label, an amount and the count still remaining. Only the id takes part in equality.
  */
 public final class ListItemData {
     private int id;
     private String label;
     private int amount;
-    private int rank;
+    private int remaining;
 
     /**
      * Constructor chain: the two-argument form sets the id and label, the three-argument form adds
-     * the amount, and this one adds the rank.
+     * the amount, and this one adds the remaining count.
      */
-    public ListItemData(int id, String label, int amount, int rank) {
+    public ListItemData(int id, String label, int amount, int remaining) {
         this(id, label, amount);
-        this.rank = rank;
+        this.remaining = remaining;
     }
 
     private ListItemData(int id, String label, int amount) {
@@ -28,12 +28,12 @@ public final class ListItemData {
         this.label = label;
     }
 
-    public final int getRank() {
-        return this.rank;
+    public final int getRemaining() {
+        return this.remaining;
     }
 
-    public final void setRank(int rank) {
-        this.rank = rank;
+    public final void setRemaining(int remaining) {
+        this.remaining = remaining;
     }
 
     public final int getAmount() {
@@ -53,26 +53,22 @@ public final class ListItemData {
     }
 
     /**
-     * Equal when the ids match, whatever the label, amount or rank. hashCode is not overridden, so
+     * Equal when the ids match, whatever the label, amount or remaining count. hashCode is not overridden, so
      * hash-based collections will not treat equal items as duplicates.
      */
     public final boolean equals(Object other) {
         if (other != null && other instanceof ListItemData) {
-            int ownId = this.id;
-            int otherId = ((ListItemData)other).id;
-            return ownId == otherId;
+            return this.id == ((ListItemData) other).id;
         } else {
             return false;
         }
     }
 
     /**
-     * Formats the item as "label - amount - rank", for example "Suite - 3 - 1".
+     * Formats the item as "label - amount - remaining", for example "Suite - 3 - 1".
      */
     public final String toString() {
         StringBuffer buffer = (new StringBuffer()).append(this.label).append(" - ").append(this.amount).append(" - ");
-        int rankValue = this.rank;
-        String text = buffer.append(rankValue).toString();
-        return text;
+        return buffer.append(this.remaining).toString();
     }
 }

@@ -18,11 +18,11 @@ final class ListSelectCallback implements IntSelectListener
 					RoomPicker.getSelection(this.owner));
 		} else {
 			Object item;
-			// Reads from the shared static list; indexes holding something other than a Hotel fire
+			// Reads from the shared static list; indexes holding something other than a Province fire
 			// no callback at all.
 			if ((item = RoomPicker.loadedItems.elementAt(selectedIndex)) != null
-					&& item instanceof Hotel) {
-				RoomPicker.setSelected(this.owner, (Hotel) item);
+					&& item instanceof Province) {
+				RoomPicker.setSelected(this.owner, (Province) item);
 				RoomPicker.getListener(this.owner).onComplete(
 						RoomPicker.getSelection(this.owner));
 				return;

@@ -31,7 +31,6 @@ public final class NamedItem {
      * Equal only on a matching positive id; an id of 0 or less never matches.
      */
     public final boolean equals(Object other) {
-        NamedItem item;
-        return other instanceof NamedItem && other != null && this.id > 0 ? (item = (NamedItem) other).id == this.id : false;
+        return other instanceof NamedItem && other != null && this.id > 0 ? ((NamedItem) other).id == this.id : false;
     }
 }

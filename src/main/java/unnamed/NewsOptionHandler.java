@@ -25,13 +25,13 @@ final class NewsOptionHandler implements ResultCallback2 {
             // must stay aligned.
             Record record = (Record) MainController.listSearch.elementAt(selected);
             if (action == 0) {
-                new Messages(record.getId(), record.getName(), record.getNote());
+                new RoomListScreen(record.getId(), record.getName(), record.getNote());
             } else if (action == 1) {
                 new PostDetailForm(record.getId());
             }
 
             MainController.addViewCode(4);
-            MainController.indexSelectedNews = selected;
+            MainController.selectedResultIndex = selected;
             BookingListScreen.getListView(owner).stopScrollThread();
         }
 

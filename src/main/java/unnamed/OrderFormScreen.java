@@ -22,7 +22,7 @@ public final class OrderFormScreen
 
     private ScrollableListCanvas screen;
 
-    private MenuItem firstItem;
+    private ComboBox firstItem;
 
     private TextButtonItem listItem;
 
@@ -30,13 +30,13 @@ public final class OrderFormScreen
 
     private EditableField textField;
 
-    private MenuItem secondItem;
+    private ComboBox secondItem;
 
     private ItemPicker sortDialog;
 
-    private MenuItem thirdItem;
+    private ComboBox thirdItem;
 
-    private ItemListLoader filterDialog;
+    private EntertainmentTypePicker filterDialog;
 
     private Image icon;
 
@@ -61,7 +61,7 @@ public final class OrderFormScreen
             this.icon, MainController.display);
         screen = canvas;
         final String hotelInputText = labels[0];
-        MenuItem newHotelItem = new MenuItem(labels[3], new String[]{hotelInputText},
+        ComboBox newHotelItem = new ComboBox(labels[3], new String[]{hotelInputText},
             screen);
         // The picker rows are disabled and act only through okCommand, which handleOtherCommand
         // dispatches according to the selected row.
@@ -69,13 +69,13 @@ public final class OrderFormScreen
         newHotelItem.setListener(new ReloadActionC(this));
         firstItem = newHotelItem;
         final String branchInputText = labels[0];
-        MenuItem newBranchItem = new MenuItem(labels[4], new String[]{branchInputText},
+        ComboBox newBranchItem = new ComboBox(labels[4], new String[]{branchInputText},
             screen);
         newBranchItem.setEnabled(false);
         newBranchItem.setListener(new ReloadActionB(this));
         secondItem = newBranchItem;
         final String serviceInputText = labels[0];
-        MenuItem newServiceItem = new MenuItem(this.labels[5], new String[] {serviceInputText},
+        ComboBox newServiceItem = new ComboBox(this.labels[5], new String[] {serviceInputText},
             screen);
         newServiceItem.setEnabled(false);
         newServiceItem.setListener(new ReloadAction2(this));
@@ -101,9 +101,9 @@ public final class OrderFormScreen
         setDisplay(screen);
         // Opening this screen clears the shared search results and paging state.
         MainController.listSearch = new Vector();
-        MainController.indexSelectedNews = 0;
-        MainController.indexSelectSplitJob = 0;
-        MainController.numSplitPage = 0;
+        MainController.selectedResultIndex = 0;
+        MainController.selectedResultPage = 0;
+        MainController.resultPageCount = 0;
         MainController.display.setCurrent(screen);
     }
 
@@ -146,7 +146,7 @@ public final class OrderFormScreen
             }
             else if (currentSelected == thirdItem)
             {
-            	filterDialog = new ItemListLoader(
+            	filterDialog = new EntertainmentTypePicker(
                     new ItemPickCallback(this), screen);
             }
         }
@@ -161,7 +161,7 @@ public final class OrderFormScreen
      */
     private void submit()
     {
-        Hotel hotel = null;
+        Province hotel = null;
         NamedItem branch = null;
         Option option = null;
         if (dialog != null)
@@ -181,17 +181,17 @@ public final class OrderFormScreen
     	MainController.addViewCode(17);
     }
 
-    static MenuItem getFirstItem(OrderFormScreen form)
+    static ComboBox getFirstItem(OrderFormScreen form)
     {
         return form.firstItem;
     }
 
-    static MenuItem getSecondItem(OrderFormScreen form)
+    static ComboBox getSecondItem(OrderFormScreen form)
     {
         return form.secondItem;
     }
 
-    static MenuItem getThirdItem(OrderFormScreen form)
+    static ComboBox getThirdItem(OrderFormScreen form)
     {
         return form.thirdItem;
     }

@@ -13,7 +13,7 @@ final class PageRequestCallback implements ResultCallback2 {
 	public final void accept(Object value) {
 		HttpFetcher fetcher = new HttpFetcher(PostActionScreen.getTitle(screen),
 				PostActionScreen.getRequestQuery(screen), new ExceptionPrinter(this),
-				new TextSaver(this), null);
+				new ImageListResultHandler(this), null);
 		fetcher.setPaused(true);
 		new Thread(fetcher).start();
 	}

@@ -20,7 +20,7 @@ final class PlacePickCallback implements Callback
 			MainController.display.setCurrent(BookingFormScreen
 					.getScreen(this.owner));
 		} else {
-			Hotel hotel = (Hotel) result;
+			Province hotel = (Province) result;
 
 			BookingFormScreen.getHotelField(this.owner).setText(hotel.getName());
 			// The branch picker may still be null if it was never opened.

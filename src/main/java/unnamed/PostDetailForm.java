@@ -18,7 +18,7 @@ public final class PostDetailForm extends BackScreen {
     private String[] labels = AppStrings.hotelDetailLabels;
     private String[] imageKeys;
     private String imageCount;
-    private PostRecord post;
+    private HotelRecord post;
 
     PostDetailForm(int id) {
         this.imageCount = "";
@@ -55,11 +55,11 @@ public final class PostDetailForm extends BackScreen {
     protected final void buildForm() {
         // labels must hold at least 15 entries: 0 to 12 here, 13 and 14 as URLs in the handlers.
         form = new ScrollableListCanvas(labels[0], 11590907, MainController.display);
-        new LabeledField(labels[1], post.getFirstValue(),
+        new LabeledField(labels[1], post.getName(),
                 MainController.FONT_BOLD, MainController.FONT, form);
-        new LabeledField(labels[2], post.getSecondValue(),
+        new LabeledField(labels[2], post.getType(),
                 MainController.FONT_BOLD, MainController.FONT, form);
-        new LabeledField(labels[3], post.getThirdValue(),
+        new LabeledField(labels[3], post.getAddress(),
                 MainController.FONT_BOLD, MainController.FONT, form);
 
         String address = "";
@@ -72,19 +72,19 @@ public final class PostDetailForm extends BackScreen {
         }
         new LabeledField(labels[4], address,
                 MainController.FONT_BOLD, MainController.FONT, form);
-        new LabeledField(labels[5], post.getFifthValue(),
+        new LabeledField(labels[5], post.getContact(),
                 MainController.FONT_BOLD, MainController.FONT, form);
-        new LabeledField(labels[6], post.getSixthValue(),
+        new LabeledField(labels[6], post.getTotalRooms(),
                 MainController.FONT_BOLD, MainController.FONT, form);
-        new LabeledField(labels[7], post.getSeventhValue(),
+        new LabeledField(labels[7], post.getFreeRooms(),
                 MainController.FONT_BOLD, MainController.FONT, form);
-        new LabeledField(labels[8], post.getEighthValue(),
+        new LabeledField(labels[8], post.getPrice(),
                 MainController.FONT_BOLD, MainController.FONT, form);
-        new LabeledField(labels[9], post.getNinthValue(),
+        new LabeledField(labels[9], post.getAmenities(),
                 MainController.FONT_BOLD, MainController.FONT, form);
-        new LabeledField(labels[10], post.getTenthValue(),
+        new LabeledField(labels[10], post.getServices(),
                 MainController.FONT_BOLD, MainController.FONT, form);
-        new LabeledField(labels[11], post.getEleventhValue(),
+        new LabeledField(labels[11], post.getIntro(),
                 MainController.FONT_BOLD, MainController.FONT, form);
 
         // Only "1", "2" or "3" produce image links; any other count, including empty, shows none.
@@ -161,7 +161,7 @@ public final class PostDetailForm extends BackScreen {
             PostDetailForm.imageCount = subs.length > 13 ? subs[13].toString().trim() : "";
         }
         // The record takes the static post id, not a value from the reply.
-        PostDetailForm.post = new PostRecord(PostDetailForm.postId, err, id, address, phone, email, hp,
+        PostDetailForm.post = new HotelRecord(PostDetailForm.postId, err, id, address, phone, email, hp,
                 video, safety, land, bike, bus, imageCount);
 
     }

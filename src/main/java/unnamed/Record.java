@@ -72,8 +72,7 @@ public final class Record {
      * equal anything, not even themselves. hashCode is the id, so equal records hash alike.
      */
     public final boolean equals(Object other) {
-        Record record;
-        return other instanceof Record && other != null && this.id > 0 ? (record = (Record) other).id == this.id : false;
+        return other instanceof Record && other != null && this.id > 0 ? ((Record) other).id == this.id : false;
     }
 
     public final int hashCode() {

@@ -95,7 +95,7 @@ public final class RegionDirectory {
   }
 
   // Tải danh sách quận huyện theo tinh
-  public final Vector loadDistricts(int branches_id) {
+  public final Vector loadDistricts(int provinceId) {
     // This must run before any addDistrict call so that each result holds only one province's
     // districts. It also replaces the list returned by a previous loadProvinces call in this
     // field.
@@ -103,7 +103,7 @@ public final class RegionDirectory {
 
     // Each branch tests one id that loadProvinces also emits. The two lists have to be kept in
     // step by hand, because nothing here checks that they match.
-    if(branches_id ==  1) {             // Hà Nội
+    if(provinceId ==  1) {             // Hà Nội
       // Within a branch, entries are grouped by the name prefix as it is stored, and sorted by
       // name within each group, not by id. Here the H. entries come first, then Q., then Tx. New
       // entries should go where the name sorts if that order is to hold.
@@ -142,7 +142,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id ==  2) {         // Hà Giang
+    else if(provinceId ==  2) {         // Hà Giang
       this.addDistrict(   21,    "H.Bắc Mê");
       this.addDistrict(   24,    "H.Bắc Quang");
       this.addDistrict(   16,    "H.Đồng Văn");
@@ -157,7 +157,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id ==  3) {         // Bắc Kạn
+    else if(provinceId ==  3) {         // Bắc Kạn
       this.addDistrict(   41,    "H.Ba Bể");
       this.addDistrict(   43,    "H.Bạch Thông");
       this.addDistrict(   44,    "H.Chợ Đồn");
@@ -169,7 +169,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id ==  5) {         // Cao Bằng
+    else if(provinceId ==  5) {         // Cao Bằng
       this.addDistrict(   28,    "H.Bảo Lạc");
       this.addDistrict(   27,    "H.Bảo Lâm");
       this.addDistrict(   33,    "H.Hạ Lang");
@@ -186,7 +186,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id ==  6) {         // Tuyên Quang
+    else if(provinceId ==  6) {         // Tuyên Quang
       this.addDistrict(   49,    "H.Chiêm Hóa");
       this.addDistrict(   50,    "H.Hàm Yên");
       this.addDistrict(   48,    "H.Nà Hang");
@@ -196,7 +196,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id ==  7) {         // Lào Cai
+    else if(provinceId ==  7) {         // Lào Cai
       this.addDistrict(   56,    "H.Bắc Hà");
       this.addDistrict(   57,    "H.Bảo Thắng");
       this.addDistrict(   58,    "H.Bảo Yên");
@@ -209,7 +209,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id ==  8) {         // Điện Biên
+    else if(provinceId ==  8) {         // Điện Biên
       this.addDistrict(   65,    "H.Điện Biên");
       this.addDistrict(   66,    "H.Điện Biên Đông");
       this.addDistrict(  599,    "H.Mường Ảng");
@@ -222,7 +222,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id ==  9) {         // Lai Châu
+    else if(provinceId ==  9) {         // Lai Châu
       this.addDistrict(   68,    "H.Mường Tè");
       this.addDistrict(   70,    "H.Phong Thổ");
       this.addDistrict(   69,    "H.Sìn Hồ");
@@ -233,7 +233,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 10) {         // Sơn La
+    else if(provinceId == 10) {         // Sơn La
       this.addDistrict(   75,    "H.Bắc Yên");
       this.addDistrict(   79,    "H.Mai Sơn");
       this.addDistrict(   77,    "H.Mộc Châu");
@@ -248,7 +248,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 11) {         // Yên Bái
+    else if(provinceId == 11) {         // Yên Bái
       this.addDistrict(   84,    "H.Lục Yên");
       this.addDistrict(   86,    "H.Mù Căng Chải");
       this.addDistrict(   88,    "H.Trạm Tấu");
@@ -261,7 +261,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 12) {         // Hoà Bình
+    else if(provinceId == 12) {         // Hoà Bình
       this.addDistrict(   95,    "H.Cao Phong");
       this.addDistrict(   91,    "H.Đà Bắc");
       this.addDistrict(   94,    "H.Kim Bôi");
@@ -276,7 +276,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 13) {         // Thái Nguyên
+    else if(provinceId == 13) {         // Thái Nguyên
       this.addDistrict(  107,    "H.Đại Từ");
       this.addDistrict(  103,    "H.Định Hóa");
       this.addDistrict(  105,    "H.Đồng Hỷ");
@@ -289,7 +289,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 14) {         // Lạng Sơn
+    else if(provinceId == 14) {         // Lạng Sơn
       this.addDistrict(  116,    "H.Bắc Sơn");
       this.addDistrict(  112,    "H.Bình Gia");
       this.addDistrict(  114,    "H.Cao Lộc");
@@ -304,7 +304,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 15) {         // Quảng Ninh
+    else if(provinceId == 15) {         // Quảng Ninh
       this.addDistrict(  128,    "H.Ba Chẽ");
       this.addDistrict(  124,    "H.Bình Liêu");
       this.addDistrict(  133,    "H.Cô Tô");
@@ -322,7 +322,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 16) {         // Bắc Giang
+    else if(provinceId == 16) {         // Bắc Giang
       this.addDistrict(  142,    "H.Hiệp Hòa");
       this.addDistrict(  136,    "H.Lạng Giang");
       this.addDistrict(  137,    "H.Lục Nam");
@@ -336,7 +336,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 17) {         // Phú Thọ
+    else if(provinceId == 17) {         // Phú Thọ
       this.addDistrict(  150,    "H.Cẩm Khê");
       this.addDistrict(  145,    "H.Đoan Hùng");
       this.addDistrict(  146,    "H.Hạ Hoà");
@@ -353,7 +353,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 18) {         // Vĩnh Phúc
+    else if(provinceId == 18) {         // Vĩnh Phúc
       this.addDistrict(  159,    "H.Bình Xuyên");
       this.addDistrict(  156,    "H.Lập Thạch");
       this.addDistrict(  617,    "H.Sông Lô");
@@ -366,7 +366,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 19) {         // Bắc Ninh
+    else if(provinceId == 19) {         // Bắc Ninh
       this.addDistrict(  166,    "H.Gia Bình");
       this.addDistrict(  167,    "H.Lương Tài");
       this.addDistrict(  163,    "H.Quế Võ");
@@ -378,7 +378,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 21) {         // Hải Dương
+    else if(provinceId == 21) {         // Hải Dương
       this.addDistrict(  175,    "H.Bình Giang");
       this.addDistrict(  174,    "H.Cẩm Giàng");
       this.addDistrict(  169,    "H.Chí Linh");
@@ -394,7 +394,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 22) {         // Hải Phòng
+    else if(provinceId == 22) {         // Hải Phòng
       this.addDistrict(  186,    "H.An Dương");
       this.addDistrict(  187,    "H.An Lão");
       this.addDistrict(  192,    "H.Bạch Long Vĩ");
@@ -413,7 +413,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 23) {         // Hưng Yên
+    else if(provinceId == 23) {         // Hưng Yên
       this.addDistrict(  197,    "H.Ân Thi");
       this.addDistrict(  198,    "H.Khoái Châu");
       this.addDistrict(  199,    "H.Kim Động");
@@ -427,7 +427,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 24) {         // Thái Bình
+    else if(provinceId == 24) {         // Thái Bình
       this.addDistrict(  205,    "H.Đông Hưng");
       this.addDistrict(  204,    "H.Hưng Hà");
       this.addDistrict(  208,    "H.Kiến Xương");
@@ -439,7 +439,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 25) {         // Hà Nam
+    else if(provinceId == 25) {         // Hà Nam
       this.addDistrict(  213,    "H.Bình Lục");
       this.addDistrict(  210,    "H.Duy Tiên");
       this.addDistrict(  211,    "H.Kim Bảng");
@@ -449,7 +449,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 26) {         // Nam Định
+    else if(provinceId == 26) {         // Nam Định
       this.addDistrict(  223,    "H.Giao Thủy");
       this.addDistrict(  224,    "H.Hải Hậu");
       this.addDistrict(  216,    "H.Mỹ Lộc");
@@ -463,7 +463,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 27) {         // Ninh Bình
+    else if(provinceId == 27) {         // Ninh Bình
       this.addDistrict(  227,    "H.Gia Viễn");
       this.addDistrict(  228,    "H.Hoa Lư");
       this.addDistrict(  230,    "H.Kim Sơn");
@@ -475,7 +475,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 28) {         // Thanh Hoá
+    else if(provinceId == 28) {         // Thanh Hoá
       this.addDistrict(  237,    "H.Bá Thước");
       this.addDistrict(  241,    "H.Cẩm Thủy");
       this.addDistrict(  256,    "H.Đông Sơn");
@@ -506,7 +506,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 29) {         // Nghệ An
+    else if(provinceId == 29) {         // Nghệ An
       this.addDistrict(  269,    "H.Anh Sơn");
       this.addDistrict(  267,    "H.Con Cuông");
       this.addDistrict(  270,    "H.Diễn Châu");
@@ -530,7 +530,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 30) {         // Hà Tĩnh
+    else if(provinceId == 30) {         // Hà Tĩnh
       this.addDistrict(  285,    "H.Cẩm Xuyên");
       this.addDistrict(  282,    "H.Can Lộc");
       this.addDistrict(  279,    "H.Đức Thọ");
@@ -546,7 +546,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 31) {         // Quảng Bình
+    else if(provinceId == 31) {         // Quảng Bình
       this.addDistrict(  290,    "H.Bố Trạch");
       this.addDistrict(  292,    "H.Lệ Thủy");
       this.addDistrict(  287,    "H.Minh Hóa");
@@ -557,7 +557,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 32) {         // Quảng Trị
+    else if(provinceId == 32) {         // Quảng Trị
       this.addDistrict(  297,    "H.Cam Lộ");
       this.addDistrict(  667,    "H.Cồn Cỏ");
       this.addDistrict(  668,    "H.Đa Krông");
@@ -571,7 +571,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 33) {         // Thừa Thiên Huế
+    else if(provinceId == 33) {         // Thừa Thiên Huế
       this.addDistrict(  306,    "H.A Lưới");
       this.addDistrict(  304,    "H.Hương Thủy");
       this.addDistrict(  305,    "H.Hương Trà");
@@ -584,7 +584,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 36) {         // Đà Nẵng
+    else if(provinceId == 36) {         // Đà Nẵng
       this.addDistrict(  314,    "H.Hoà Vang");
       this.addDistrict(  315,    "H.Hoàng Sa");
       this.addDistrict(  688,    "Q.Cẩm Lệ");
@@ -596,7 +596,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 37) {         // Quảng Nam
+    else if(provinceId == 37) {         // Quảng Nam
       this.addDistrict(  327,    "H.Bắc Trà My");
       this.addDistrict(  318,    "H.Đại Lộc");
       this.addDistrict(  319,    "H.Điện Bàn");
@@ -618,7 +618,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 38) {         // Quảng Ngãi
+    else if(provinceId == 38) {         // Quảng Ngãi
       this.addDistrict(  341,    "H.Ba Tơ");
       this.addDistrict(  330,    "H.Bình Sơn");
       this.addDistrict(  340,    "H.Đức Phổ");
@@ -636,7 +636,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 39) {         // Bình Định
+    else if(provinceId == 39) {         // Bình Định
       this.addDistrict(  344,    "H.An Lão");
       this.addDistrict(  351,    "H.An Nhơn");
       this.addDistrict(  346,    "H.Hoài Ân");
@@ -651,7 +651,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 41) {         // Phú Yên
+    else if(provinceId == 41) {         // Phú Yên
       this.addDistrict(  692,    "H.Đông Hoà");
       this.addDistrict(  354,    "H.Đồng Xuân");
       this.addDistrict(  358,    "H.Phú Hoà");
@@ -664,7 +664,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 42) {         // Khánh Hoà
+    else if(provinceId == 42) {         // Khánh Hoà
       this.addDistrict(  630,    "H.Cam Lâm");
       this.addDistrict(  364,    "H.Diên Khánh");
       this.addDistrict(  365,    "H.Khánh Sơn");
@@ -677,7 +677,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 43) {         // Ninh Thuận
+    else if(provinceId == 43) {         // Ninh Thuận
       this.addDistrict(  367,    "H.Bác Ái");
       this.addDistrict(  369,    "H.Ninh Hải");
       this.addDistrict(  370,    "H.Ninh Phước");
@@ -688,7 +688,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 45) {         // Kon Tum
+    else if(provinceId == 45) {         // Kon Tum
       this.addDistrict(  379,    "H.Đắk Glei");
       this.addDistrict(  384,    "H.Đắk Hà");
       this.addDistrict(  381,    "H.Đắk Tô");
@@ -701,7 +701,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 47) {         // Gia Lai
+    else if(provinceId == 47) {         // Gia Lai
       this.addDistrict(  390,    "H.Chư Păh");
       this.addDistrict(  604,    "H.Chư Prông");
       this.addDistrict(  605,    "H.Chư Sê");
@@ -721,7 +721,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 48) {         // Đắk Lắk
+    else if(provinceId == 48) {         // Đắk Lắk
       this.addDistrict(  413,    "H.Buôn Đôn");
       this.addDistrict(  675,    "H.Cư Kuin");
       this.addDistrict(  414,    "H.Cư M'gar");
@@ -740,7 +740,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 49) {         // Đắk Nông
+    else if(provinceId == 49) {         // Đắk Nông
       this.addDistrict(  423,    "H.Cư Jút");
       this.addDistrict(  612,    "H.Đắk Glong");
       this.addDistrict(  424,    "H.Đắk Mil");
@@ -752,7 +752,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 50) {         // Lâm Đồng
+    else if(provinceId == 50) {         // Lâm Đồng
       this.addDistrict(  435,    "H.Bảo Lâm");
       this.addDistrict(  438,    "H.Cát Tiên");
       this.addDistrict(  436,    "H.Đạ Huoai");
@@ -768,7 +768,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 51) {         // Bình Thuận
+    else if(provinceId == 51) {         // Bình Thuận
       this.addDistrict(  695,    "H.Bắc Bình");
       this.addDistrict(  376,    "H.Đức Linh");
       this.addDistrict(  377,    "H.Hàm Tân");
@@ -782,7 +782,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 52) {         // Bình Phước
+    else if(provinceId == 52) {         // Bình Phước
       this.addDistrict(  443,    "H.Bù Đăng");
       this.addDistrict(  441,    "H.Bù Đốp");
       this.addDistrict(  636,    "H.Bù Gia Mập");
@@ -796,7 +796,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 53) {         // Tây Ninh
+    else if(provinceId == 53) {         // Tây Ninh
       this.addDistrict(  452,    "H.Bến Cầu");
       // The same district name appears under several provinces, for example H.Châu Thành under ids
       // 53, 58, 59, 60, 61, 63, 64, 65, 67 and 68. A name alone does not identify a district; the
@@ -812,7 +812,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 54) {         // Bình Dương
+    else if(provinceId == 54) {         // Bình Dương
       this.addDistrict(  456,    "H.Bến Cát");
       this.addDistrict(  455,    "H.Dầu Tiếng");
       this.addDistrict(  459,    "H.Dĩ An");
@@ -823,7 +823,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 55) {         // Đồng Nai
+    else if(provinceId == 55) {         // Đồng Nai
       this.addDistrict(  468,    "H.Cẩm Mỹ");
       this.addDistrict(  465,    "H.Định Quán");
       this.addDistrict(  469,    "H.Long Thành");
@@ -838,7 +838,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 56) {         // Bà Rịa_Vũng Tàu
+    else if(provinceId == 56) {         // Bà Rịa_Vũng Tàu
       this.addDistrict(  474,    "H.Châu Đức");
       this.addDistrict(  479,    "H.Côn Đảo");
       this.addDistrict(  477,    "H.Đất Đỏ");
@@ -850,7 +850,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 57) {         // Tp.Hồ Chí Minh
+    else if(provinceId == 57) {         // Tp.Hồ Chí Minh
       // In this branch the Q. entries come before the H. entries, and the numbered districts come
       // first in numeric order rather than in text order. Text order would put Q.10, Q.11 and Q.12
       // right after Q.1. Their ids do not follow that sequence, as with Q.1 at 480 and Q.2 at 489.
@@ -881,7 +881,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 58) {         // Long An
+    else if(provinceId == 58) {         // Long An
       this.addDistrict(  511,    "H.Bến Lức");
       this.addDistrict(  514,    "H.Cần Đước");
       this.addDistrict(  515,    "H.Cần Giuộc");
@@ -899,7 +899,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 59) {         // Tiền Giang
+    else if(provinceId == 59) {         // Tiền Giang
       this.addDistrict(  520,    "H.Cái Bè");
       this.addDistrict(  521,    "H.Cai Lậy");
       this.addDistrict(  522,    "H.Châu Thành");
@@ -913,7 +913,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 60) {         // Bến Tre
+    else if(provinceId == 60) {         // Bến Tre
       this.addDistrict(  530,    "H.Ba Tri");
       this.addDistrict(  529,    "H.Bình Đại");
       this.addDistrict(  526,    "H.Châu Thành");
@@ -926,7 +926,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 61) {         // Trà Vinh
+    else if(provinceId == 61) {         // Trà Vinh
       this.addDistrict(  533,    "H.Càng Long");
       this.addDistrict(  534,    "H.Cầu Kè");
       this.addDistrict(  537,    "H.Cầu Ngang");
@@ -938,7 +938,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 62) {         // Vĩnh Long
+    else if(provinceId == 62) {         // Vĩnh Long
       this.addDistrict(  543,    "H.Bình Minh");
       this.addDistrict(  681,    "H.Bình Tân");
       this.addDistrict(  540,    "H.Long Hồ");
@@ -950,7 +950,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 63) {         // Đồng Tháp
+    else if(provinceId == 63) {         // Đồng Tháp
       this.addDistrict(  549,    "H.Cao Lãnh");
       this.addDistrict(  553,    "H.Châu Thành");
       this.addDistrict(  684,    "H.Hồng Ngự");
@@ -966,7 +966,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 64) {         // An Giang
+    else if(provinceId == 64) {         // An Giang
       this.addDistrict(  556,    "H.An Phú");
       this.addDistrict(  559,    "H.Châu Phú");
       this.addDistrict(  562,    "H.Châu Thành");
@@ -981,7 +981,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 65) {         // Kiên Giang
+    else if(provinceId == 65) {         // Kiên Giang
       this.addDistrict(  571,    "H.An Biên");
       this.addDistrict(  572,    "H.An Minh");
       this.addDistrict(  569,    "H.Châu Thành");
@@ -1000,7 +1000,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 66) {         // Cần Thơ
+    else if(provinceId == 66) {         // Cần Thơ
       this.addDistrict(  581,    "H.Cờ Đỏ");
       this.addDistrict(  582,    "H.Phong Điền");
       this.addDistrict(  643,    "H.Thới Lai");
@@ -1013,7 +1013,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 67) {         // Hậu Giang
+    else if(provinceId == 67) {         // Hậu Giang
       this.addDistrict(  585,    "H.Châu Thành");
       // This name differs from the entry above only by the suffix and contains two spaces before
       // the A. Anything that matches district names exactly has to use the stored text, including
@@ -1027,7 +1027,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 68) {         // Sóc Trăng
+    else if(provinceId == 68) {         // Sóc Trăng
       this.addDistrict(  645,    "H.Châu Thành");
       this.addDistrict(  591,    "H.Cù Lao Dung");
       this.addDistrict(  589,    "H.Kế Sách");
@@ -1041,7 +1041,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 69) {         // Bạc Liêu
+    else if(provinceId == 69) {         // Bạc Liêu
       this.addDistrict(  410,    "H.Đông Hải");
       this.addDistrict(  409,    "H.Giá Rai");
       this.addDistrict(  646,    "H.Hoà Bình");
@@ -1052,7 +1052,7 @@ public final class RegionDirectory {
       return(this.regions);
     }
 
-    else if(branches_id == 70) {         // Cà Mau
+    else if(provinceId == 70) {         // Cà Mau
       this.addDistrict(  400,    "H.Cái Nước");
       this.addDistrict(  401,    "H.Đầm Dơi");
       this.addDistrict(  402,    "H.Năm Căn");
@@ -1070,13 +1070,13 @@ public final class RegionDirectory {
   }
 
   // Thêm tỉnh
-  private void addProvince(int id, String n) {
-    this.regions.addElement(new Hotel(id, n));
+  private void addProvince(int id, String name) {
+    this.regions.addElement(new Province(id, name));
   }
 
   // Thêm quận huyện
-  private void addDistrict(int id, String n) {
-    this.regions.addElement(new NamedItem(id, n));
+  private void addDistrict(int id, String name) {
+    this.regions.addElement(new NamedItem(id, name));
   }
 
 }

@@ -5,14 +5,14 @@ package unnamed;
  */
 final class ReloadAction implements Action {
 
-    private final Messages messages;
+    private final RoomListScreen messages;
 
-    ReloadAction(Messages menu) {
+    ReloadAction(RoomListScreen menu) {
         super();
         this.messages = menu;
     }
 
     public final void perform() {
-        this.messages.handleOtherCommand(Messages.getSelectCommand(this.messages));
+        this.messages.handleOtherCommand(RoomListScreen.getSelectCommand(this.messages));
     }
 }

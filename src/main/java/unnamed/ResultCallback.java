@@ -18,12 +18,12 @@ final class ResultCallback implements ResultCallback2
 		// credentials' text.
 		if (result == null) {
 			BookingFormScreen.setCredentials(this.owner,
-					(Credentials) null);
+					(PriceRange) null);
 			BookingFormScreen.getCredentialsField(this.owner).setText(
 					BookingFormScreen.getLabels(this.owner)[0]);
 		} else {
 			BookingFormScreen.setCredentials(this.owner,
-					(Credentials) result);
+					(PriceRange) result);
 			BookingFormScreen.getCredentialsField(this.owner).setText(
 					BookingFormScreen.getCredentials(this.owner)
 							.toString());

@@ -20,7 +20,7 @@ final class RoomPickCallback implements Callback
 			MainController.display.setCurrent(OrderFormScreen
 					.getScreen(this.owner));
 		} else {
-			Hotel hotel = (Hotel) result;
+			Province hotel = (Province) result;
 
 			OrderFormScreen.getFirstItem(this.owner).setText(hotel.getName());
 			// Selecting the same hotel again leaves the branch selection in place.

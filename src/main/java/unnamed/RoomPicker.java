@@ -10,7 +10,7 @@ public final class RoomPicker {
 
 	private ItemListScreen2 listView;
 
-	private Hotel selected;
+	private Province selected;
 
 	private int mode = 2;
 
@@ -37,7 +37,7 @@ public final class RoomPicker {
 		// the matched hotels are loaded once and shared by all pickers
 		if (loadedItems == null) {
 			Vector allHotels = null;
-			String checkin = Storage.getCheckIn();
+			String checkin = Storage.getProvinces();
 
 			loadedItems = new Vector();
 
@@ -52,9 +52,9 @@ public final class RoomPicker {
 					int id = StringUtils.parseIntSafe(cins[i]);
 
 					for (int j = 0; j < allHotels.size(); j++) {
-						Hotel h = null;
+						Province h = null;
 
-						if ((h = (Hotel) allHotels.elementAt(j)).getId() == id) {
+						if ((h = (Province) allHotels.elementAt(j)).getId() == id) {
 							loadedItems.addElement(h);
 							break;
 						}
@@ -71,15 +71,15 @@ public final class RoomPicker {
 		listView.setItems(loadedItems);
 	}
 
-	public final Hotel getSelected() {
+	public final Province getSelected() {
 		return selected;
 	}
 
-	static Hotel setSelected(RoomPicker picker, Hotel hotel) {
+	static Province setSelected(RoomPicker picker, Province hotel) {
 		return picker.selected = hotel;
 	}
 
-	static Hotel getSelection(RoomPicker picker) {
+	static Province getSelection(RoomPicker picker) {
 		return picker.selected;
 	}
 

@@ -2,9 +2,9 @@ package unnamed;
 
 final class SelectionHandler implements IntSelectListener
 {
-	private final ItemListLoader owner;
+	private final EntertainmentTypePicker owner;
 
-	SelectionHandler(ItemListLoader owner)
+	SelectionHandler(EntertainmentTypePicker owner)
 	{
 		this.owner = owner;
 	}
@@ -13,17 +13,17 @@ final class SelectionHandler implements IntSelectListener
 	public final void onSelect(int selectedIndex)
 	{
 		if (selectedIndex == -1) {
-			ItemListLoader.setSelected(this.owner, (Option) null);
-			ItemListLoader.getCallback(this.owner).onComplete(
-					ItemListLoader.getSelectedOption(this.owner));
+			EntertainmentTypePicker.setSelected(this.owner, (Option) null);
+			EntertainmentTypePicker.getCallback(this.owner).onComplete(
+					EntertainmentTypePicker.getSelectedOption(this.owner));
 		} else {
 			Object selected;
-			if ((selected = ItemListLoader.getItems(this.owner)
+			if ((selected = EntertainmentTypePicker.getItems(this.owner)
 					.elementAt(selectedIndex)) != null
 					&& selected instanceof Option) {
-				ItemListLoader.setSelected(this.owner, (Option) selected);
-				ItemListLoader.getCallback(this.owner).onComplete(
-						ItemListLoader.getSelectedOption(this.owner));
+				EntertainmentTypePicker.setSelected(this.owner, (Option) selected);
+				EntertainmentTypePicker.getCallback(this.owner).onComplete(
+						EntertainmentTypePicker.getSelectedOption(this.owner));
 				return;
 			}
 		}

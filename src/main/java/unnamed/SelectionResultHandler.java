@@ -17,7 +17,7 @@ final class SelectionResultHandler implements Callback {
             BookingForm.getRoomItem(owner).setText(BookingForm.getLabels(owner)[0]);
             MainController.display.setCurrent(BookingForm.getBookingList(owner));
         } else {
-            final Hotel hotel = (Hotel) result;
+            final Province hotel = (Province) result;
 
             BookingForm.getRoomItem(owner).setText(hotel.getName());
 

@@ -2,9 +2,9 @@ package unnamed;
 
 final class ServerSelectCallback implements IntSelectListener
 {
-	private final ServerListLoader owner;
+	private final HotelTypePicker owner;
 
-	ServerSelectCallback(ServerListLoader owner)
+	ServerSelectCallback(HotelTypePicker owner)
 	{
 		this.owner = owner;
 	}
@@ -13,17 +13,17 @@ final class ServerSelectCallback implements IntSelectListener
 	public final void onSelect(int selectedIndex)
 	{
 		if (selectedIndex == -1) {
-			ServerListLoader.setSelected(this.owner, (NamedItem) null);
-			ServerListLoader.getCallback(this.owner).onComplete(
-					ServerListLoader.getSelectedItem(this.owner));
+			HotelTypePicker.setSelected(this.owner, (NamedItem) null);
+			HotelTypePicker.getCallback(this.owner).onComplete(
+					HotelTypePicker.getSelectedItem(this.owner));
 		} else {
 			Object selected;
-			if ((selected = ServerListLoader.getServers(this.owner)
+			if ((selected = HotelTypePicker.getTypes(this.owner)
 					.elementAt(selectedIndex)) != null
 					&& selected instanceof NamedItem) {
-				ServerListLoader.setSelected(this.owner, (NamedItem) selected);
-				ServerListLoader.getCallback(this.owner).onComplete(
-						ServerListLoader.getSelectedItem(this.owner));
+				HotelTypePicker.setSelected(this.owner, (NamedItem) selected);
+				HotelTypePicker.getCallback(this.owner).onComplete(
+						HotelTypePicker.getSelectedItem(this.owner));
 				return;
 			}
 		}

@@ -18,13 +18,13 @@ final class SmsSender extends Thread {
     }
 
     public final void run() {
-        MessageConnection smsconn = null;
-        String smsNumber = "sms://" + Messages.hotelName + ":50056";
+        MessageConnection connection = null;
+        String address = "sms://" + RoomListScreen.smsNumber + ":50056";
         try {
             //Open connection and initialize TextMessage 
-            smsconn = (MessageConnection) Connector.open(smsNumber);
-            TextMessage msg = (TextMessage) smsconn.newMessage(MessageConnection.TEXT_MESSAGE);
-            msg.setAddress(smsNumber);
+            connection = (MessageConnection) Connector.open(address);
+            TextMessage msg = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
+            msg.setAddress(address);
 
             String messageBody = "Ten:" + FormScreen.getNameField(PhoneCheckListener.getForm(owner)).getText().trim() +
                 ". Lien lac:" + FormScreen.getPhoneField(PhoneCheckListener.getForm(owner)).getText().trim() + 
@@ -32,16 +32,16 @@ final class SmsSender extends Thread {
             System.out.println(messageBody);
             msg.setPayloadText(messageBody);
             //Send a message
-            smsconn.send(msg);
+            connection.send(msg);
         } catch (IOException ex) {
             System.err.println(ex.getMessage());
             new MessageDialog(1, AppStrings.errorTitle, FormScreen.getLabels(PhoneCheckListener.getForm(owner))[14], FormScreen.getScreen(PhoneCheckListener.getForm(owner)));
             return;
         } finally {
             //Close the connection
-            if (smsconn != null) {
+            if (connection != null) {
                 try {
-                    smsconn.close();
+                    connection.close();
                 } catch (IOException ex) {
                     System.err.println(ex.getMessage());
                 }
@@ -49,6 +49,6 @@ final class SmsSender extends Thread {
         }
         new MessageDialog(15, AppStrings.messageTitle, FormScreen.getLabels(PhoneCheckListener.getForm(owner))[13], FormScreen.getScreen(PhoneCheckListener.getForm(owner)));
         BookingForm2.selectedItems.removeAllElements();
-        Messages.clearState();
+        RoomListScreen.clearState();
     }
 }

@@ -16,9 +16,9 @@ final class SplitJobResetHandler implements Action {
     @Override
     public final void perform() {
         // The selected news index restarts at the top of the new page.
-        MainController.indexSelectedNews = 0;
-        MainController.indexSelectSplitJob = BookingListScreen.getPageSelector(owner).getSelectedIndex();
-        BookingListScreen.setRequestPage(owner, MainController.indexSelectSplitJob);
+        MainController.selectedResultIndex = 0;
+        MainController.selectedResultPage = BookingListScreen.getPageSelector(owner).getSelectedIndex();
+        BookingListScreen.setRequestPage(owner, MainController.selectedResultPage);
     }
 
 }

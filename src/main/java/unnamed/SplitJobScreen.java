@@ -29,7 +29,7 @@ public final class SplitJobScreen extends BackScreen {
 	}
 
 	public SplitJobScreen() {
-		this.currentPage = MainController.indexSelectSplitJob;
+		this.currentPage = MainController.selectedResultPage;
 		this.buildScreen();
 	}
 
@@ -83,15 +83,15 @@ public final class SplitJobScreen extends BackScreen {
 			}
 
 			// Page labels read "1 / 3", "2 / 3" and so on.
-			String[] labels = new String[MainController.numSplitPage];
-			for(int i = 0; i < MainController.numSplitPage; ++i) {
-				labels[i] = (i + 1) + " / " + MainController.numSplitPage;				
+			String[] labels = new String[MainController.resultPageCount];
+			for(int i = 0; i < MainController.resultPageCount; ++i) {
+				labels[i] = (i + 1) + " / " + MainController.resultPageCount;				
 			}
 
 			this.pageChoice.setItems(labels);
 			// The saved page is only restored when it is within range.
-			if(MainController.numSplitPage > 0 && MainController.indexSelectSplitJob < MainController.numSplitPage) {
-				this.pageChoice.setSelectedIndex(MainController.indexSelectSplitJob);
+			if(MainController.resultPageCount > 0 && MainController.selectedResultPage < MainController.resultPageCount) {
+				this.pageChoice.setSelectedIndex(MainController.selectedResultPage);
 			}
 
 			MainController.display.setCurrent(this.listForm);
@@ -120,8 +120,8 @@ public final class SplitJobScreen extends BackScreen {
 	public void onBack() {
 		// itemList only exists once buildScreen has found results.
 		this.itemList.stopScrollThread();
-		MainController.indexSelectedNews = 0;
-		MainController.indexSelectSplitJob = 0;
+		MainController.selectedResultIndex = 0;
+		MainController.selectedResultPage = 0;
 		MainController.listSearch.removeAllElements();
 	}
 
@@ -146,7 +146,7 @@ public final class SplitJobScreen extends BackScreen {
 		MainController.listSearch = new Vector<Record>();
 
 		if(lines.length > 0) {
-			MainController.numSplitPage = StringUtils.parseIntSafe(lines[0]);
+			MainController.resultPageCount = StringUtils.parseIntSafe(lines[0]);
 		}
 
 		for (int i = 1; i < lines.length; i++) {

@@ -9,10 +9,10 @@ final class SplitJobSelectAction implements Action {
    }
    public void perform() {
       // The selected news index is reset before the chosen page is loaded.
-      MainController.indexSelectedNews = 0;
-      MainController.indexSelectSplitJob = SplitJobScreen.getPageChoice(this.owner).getSelectedIndex();
+      MainController.selectedResultIndex = 0;
+      MainController.selectedResultPage = SplitJobScreen.getPageChoice(this.owner).getSelectedIndex();
       // loadPage does nothing if the chosen page is already the current one.
-      SplitJobScreen.loadPageFor(this.owner, MainController.indexSelectSplitJob);
+      SplitJobScreen.loadPageFor(this.owner, MainController.selectedResultPage);
    }
 
 }

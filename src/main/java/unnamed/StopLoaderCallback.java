@@ -2,9 +2,9 @@ package unnamed;
 
 final class StopLoaderCallback implements ResultCallback2
 {
-	private final ServerListLoader owner;
+	private final HotelTypePicker owner;
 
-	StopLoaderCallback(ServerListLoader owner)
+	StopLoaderCallback(HotelTypePicker owner)
 	{
 		this.owner = owner;
 	}
@@ -12,16 +12,16 @@ final class StopLoaderCallback implements ResultCallback2
 	@Override
 	public final void accept(Object result)
 	{
-		ServerListLoader.parseServers(this.owner, result.toString());
-		ServerListLoader.showServerList(this.owner);
+		HotelTypePicker.parseTypes(this.owner, result.toString());
+		HotelTypePicker.showList(this.owner);
 
 		try {
-			ServerListLoader.getLoaderThread(this.owner).interrupt();
+			HotelTypePicker.getLoaderThread(this.owner).interrupt();
 		} catch (Exception e) {
 			;
 		}
 
-		ServerListLoader.clearLoaderThread(this.owner,
+		HotelTypePicker.clearLoaderThread(this.owner,
 				(Thread) null);
 	}
 }

@@ -17,17 +17,17 @@ public final class Storage {
     private static String storeName = "advertise";
 
     // doc cac gia tri co tien to "ci="
-    public static String getCheckIn() {
+    public static String getProvinces() {
         return readValues("ci=");
     }
 
     // doc cac gia tri co tien to "tyh="
-    public static String getHotelType() {
+    public static String getHotelTypes() {
         return readValues("tyh=");
     }
 
     // doc cac gia tri co tien to "tyr="
-    public static String getRoomType() {
+    public static String getEntertainmentTypes() {
         return readValues("tyr=");
     }
     
@@ -44,14 +44,14 @@ public final class Storage {
                         null, null, false);
                 while (e.hasNextElement()) {
                     byte[] b = e.nextRecord();
-                    String mail = new String(b).trim();
+                    String record = new String(b).trim();
                     // The record is trimmed before the prefix test, so leading spaces in a stored
                     // record still match.
-                    if (mail.startsWith(prefix)) {
+                    if (record.startsWith(prefix)) {
                         if (ret.length() > 0) {
                             ret += ",";
                         }
-                        ret = ret + StringUtils.valueAfterEquals(mail);
+                        ret = ret + StringUtils.valueAfterEquals(record);
                     }
                 }
             }
@@ -70,7 +70,7 @@ public final class Storage {
     }
     
     // doc du lieu cua ban ghi dau tien bat dau bang tien to, bo phan tien to
-    public static byte[] readRecordData(String recordId) {
+    public static byte[] readRecordData(String prefix) {
         byte[] ret = null;
         try {
             store = RecordStore.openRecordStore(storeName,
@@ -80,12 +80,12 @@ public final class Storage {
                         null, null, false);
                 while (e.hasNextElement()) {
                     byte[] b = e.nextRecord();
-                    String areas = new String(b);
-                    if (areas.startsWith(recordId)) {
+                    String record = new String(b);
+                    if (record.startsWith(prefix)) {
                         // A record equal to the prefix itself yields an empty array, not null.
-                        ret = new byte[b.length - recordId.length()];
+                        ret = new byte[b.length - prefix.length()];
                         System.arraycopy(b,
-                                recordId.length(),
+                                prefix.length(),
                                 ret, 0,
                                 ret.length);
                         break;
@@ -107,7 +107,7 @@ public final class Storage {
     }
 
     // doc du lieu tuong ung voi danh sach ma
-    public static Vector readItems(String[] keyList) {
+    public static Vector readItems(String[] keys) {
         Vector items = new Vector();
         try {
             store = RecordStore.openRecordStore(storeName,
@@ -117,18 +117,18 @@ public final class Storage {
                         null, null, false);
                 while (e.hasNextElement()) {
                     byte[] r = e.nextRecord();
-                    String ml = new String(r);
+                    String record = new String(r);
                     // Each record is checked against every key, so one record can add one pair per
                     // key whose "key=" it starts with.
-                    for (int i = 0; i < keyList.length; i++) {
-                        String row = keyList[i];
-                        String curType = row + "=";
-                        if (ml.startsWith(curType)) {
+                    for (int i = 0; i < keys.length; i++) {
+                        String key = keys[i];
+                        String prefix = key + "=";
+                        if (record.startsWith(prefix)) {
                             // Only the four characters after "key=" are kept, e.g. "tyr=12345"
                             // gives "1234"; a shorter value is kept whole.
-                            items.addElement(new KeyValuePair(row,
-                                    ml.substring(curType.length(),
-                                            Math.min(curType.length() + 4, ml.length())).trim()));
+                            items.addElement(new KeyValuePair(key,
+                                    record.substring(prefix.length(),
+                                            Math.min(prefix.length() + 4, record.length())).trim()));
                         }
                     }
                 }
@@ -234,12 +234,12 @@ public final class Storage {
                 while (e.hasNextElement()) {
                     int id = e.nextRecordId();
                     byte[] r = store.getRecord(id);
-                    String ml = new String(r);
+                    String record = new String(r);
                     for (int i = 0; i < data.size(); i++) {
                         String row = (String) data.elementAt(i);
                         // The record is compared untrimmed, so a record with surrounding spaces is
                         // never matched.
-                        if (row.trim().equals(ml)) {
+                        if (row.trim().equals(record)) {
                             store.deleteRecord(id);
                             data.removeElementAt(i);
                             break;
@@ -277,12 +277,12 @@ public final class Storage {
      */
     private static int readIntSetting(String name){
         int ret = -1;
-        String lang = readSetting(name);
-        int ind = lang.indexOf(name+"=");
-        if (ind != -1){
-            lang = lang.substring(ind + name.length() + 1);
+        String setting = readSetting(name);
+        int index = setting.indexOf(name+"=");
+        if (index != -1){
+            setting = setting.substring(index + name.length() + 1);
             try{
-                ret = Integer.parseInt(lang);
+                ret = Integer.parseInt(setting);
             }catch(Exception ex){}
         }
         return ret;
@@ -299,12 +299,12 @@ public final class Storage {
                         null, null, false);
                 while (e.hasNextElement()) {
                     byte[] b = e.nextRecord();
-                    String areas = new String(b);
+                    String record = new String(b);
                     // Matches on the bare name without "=", so a record whose key merely begins
                     // with the name is also taken; the first such record in enumeration order
                     // wins.
-                    if (areas.startsWith(name)) {
-                        ret = areas;
+                    if (record.startsWith(name)) {
+                        ret = record;
                         break;
                     }
                 }
@@ -335,14 +335,14 @@ public final class Storage {
             if (store.getNumRecords() > 0) {
                 RecordEnumeration e = store.enumerateRecords(
                         null, null, false);
-                String ln = "";
+                String record = "";
                 while (e.hasNextElement()) {
                     int id = e.nextRecordId();
                     byte[] b = store.getRecord(id);
-                    ln = new String(b);
-                    if (ln.startsWith(key)) {
-                        ln = key + "=" + value;
-                        r = ln.getBytes();
+                    record = new String(b);
+                    if (record.startsWith(key)) {
+                        record = key + "=" + value;
+                        r = record.getBytes();
                         store.setRecord(id, r, 0,
                                 r.length);
                         saved = true;
@@ -351,8 +351,8 @@ public final class Storage {
                 }
             }
             if (!saved) {
-                String ln = key + "=" + value;
-                r = ln.getBytes();
+                String record = key + "=" + value;
+                r = record.getBytes();
                 store.addRecord(r, 0, r.length);
             }
             store.closeRecordStore();

@@ -16,7 +16,7 @@ public class StringUtils implements Action {
     }
 
     public final void perform() {
-        ImageDownloadThread.getLoader(this.thread);
+        ImageDownloadThread.getCache(this.thread);
     }
 
     public StringUtils() {

@@ -2,9 +2,9 @@ package unnamed;
 
 final class ThreadStopCallback implements ResultCallback2
 {
-	private final ItemListLoader owner;
+	private final EntertainmentTypePicker owner;
 
-	ThreadStopCallback(ItemListLoader owner)
+	ThreadStopCallback(EntertainmentTypePicker owner)
 	{
 		this.owner = owner;
 	}
@@ -12,14 +12,14 @@ final class ThreadStopCallback implements ResultCallback2
 	@Override
 	public final void accept(Object result)
 	{
-		ItemListLoader.parseItems(this.owner, result.toString());
-		ItemListLoader.displayList(this.owner);
+		EntertainmentTypePicker.parseItems(this.owner, result.toString());
+		EntertainmentTypePicker.displayList(this.owner);
 		try {
-			ItemListLoader.getLoaderThread(this.owner).interrupt();
+			EntertainmentTypePicker.getLoaderThread(this.owner).interrupt();
 		} catch (Exception e) {
 			;
 		}
 
-		ItemListLoader.clearLoaderThread(this.owner, (Thread) null);
+		EntertainmentTypePicker.clearLoaderThread(this.owner, (Thread) null);
 	}
 }

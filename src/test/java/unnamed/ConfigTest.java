@@ -39,13 +39,13 @@ public class ConfigTest {
 		Phone.tick("Tp.Hà Nội");
 		Phone.left();
 		Phone.waitFor("Tp.Hồ Chí Minh Tp.Hà Nội");
-		assertEquals(2, Storage.getCheckIn().split(",").length);
+		assertEquals(2, Storage.getProvinces().split(",").length);
 		Phone.choose("Xóa tỉnh thành");
 		Phone.waitFor("Tp.Hà Nội");
 		Phone.tick("Tp.Hà Nội");
 		Phone.left();
 		Phone.waitFor("Thêm tỉnh thành");
-		assertEquals("57", Storage.getCheckIn());
+		assertEquals("57", Storage.getProvinces());
 		assertFalse(Phone.screen().contains("Hà Nội"));
 		Phone.right();
 		Phone.waitFor("Số hiệu ứng dụng");

@@ -38,7 +38,7 @@ public class TypesTest {
 		Phone.waitFor("Khách sạn 5 sao <image 12x12> Khách sạn 3 sao <image 12x12> Nhà nghỉ");
 		check(1);
 		Phone.waitFor("Khách sạn 3 sao <image 16x16> Thêm loại");
-		assertEquals("2", Storage.getHotelType());
+		assertEquals("2", Storage.getHotelTypes());
 		Phone.choose("Khách sạn 3 sao");
 		Phone.waitFor("Loại khách sạn: <image 12x17> Khách sạn 3 sao");
 		Phone.focus(TextButtonItem.class);
@@ -64,7 +64,7 @@ public class TypesTest {
 		Phone.waitFor("Khách sạn 3 sao");
 		check(0);
 		Phone.waitFor("Chọn loại tin");
-		assertEquals("", Storage.getHotelType());
+		assertEquals("", Storage.getHotelTypes());
 		assertFalse(Phone.screen().contains("3 sao"));
 		Phone.home();
 	}
@@ -79,7 +79,7 @@ public class TypesTest {
 		Phone.waitFor("Karaoke <image 12x12> Rạp chiếu phim <image 12x12> Công viên");
 		check(0);
 		Phone.waitFor("Karaoke <image 16x16> Thêm loại");
-		assertEquals("1", Storage.getRoomType());
+		assertEquals("1", Storage.getEntertainmentTypes());
 		Phone.choose("Karaoke");
 		Phone.waitFor("Loại giải trí: <image 12x17> Karaoke");
 		Phone.focus(TextButtonItem.class);
@@ -95,6 +95,6 @@ public class TypesTest {
 		Phone.waitFor("Karaoke");
 		check(0);
 		Phone.waitFor("Thêm loại");
-		assertEquals("", Storage.getRoomType());
+		assertEquals("", Storage.getEntertainmentTypes());
 	}
 }

@@ -20,7 +20,7 @@ import unnamed.ItemEditor;
 import unnamed.KeyValuePair;
 import unnamed.MainMenuScreen;
 import unnamed.MessageScreen;
-import unnamed.Messages;
+import unnamed.RoomListScreen;
 import unnamed.OrderFormScreen;
 import unnamed.OrderScreen;
 import unnamed.PostDetailForm;
@@ -86,9 +86,9 @@ public class MainController extends MIDlet implements ExceptionHandler {
 	public static int CURRENT_ZEN;
 	public static int COST_POST_NEWS;
 	public static Vector listSearch = new Vector();
-	public static int indexSelectedNews = 0;
-	public static int numSplitPage = 0;
-	public static int indexSelectSplitJob = 0;
+	public static int selectedResultIndex = 0;
+	public static int resultPageCount = 0;
+	public static int selectedResultPage = 0;
 	public static Vector listCandidateSearch = new Vector();
 	public static int indexSelectCandidate = 0;
 	public static int numSplitPageCandidate = 0;
@@ -133,12 +133,12 @@ public class MainController extends MIDlet implements ExceptionHandler {
 	 */
 	public static void setFontSize(int fz) {
 		int[] fonts = { 1, 3, 5 };
-		int[] per_fonts = { 2, 4, 6 };
-		int[] white_fonts = { 7, 8, 9 };
+		int[] boldFonts = { 2, 4, 6 };
+		int[] whiteFonts = { 7, 8, 9 };
 		FONT_SIZE = fz;
 		FONT = new TextFont(fonts[FONT_SIZE]);
-		FONT_BOLD = new TextFont(per_fonts[FONT_SIZE]);
-		FONT_BOLD_WHITE = new TextFont(white_fonts[FONT_SIZE]);
+		FONT_BOLD = new TextFont(boldFonts[FONT_SIZE]);
+		FONT_BOLD_WHITE = new TextFont(whiteFonts[FONT_SIZE]);
 
 	}
 
@@ -190,7 +190,7 @@ public class MainController extends MIDlet implements ExceptionHandler {
 			int code = ((Integer) viewStack.pop()).intValue();
 			switch (code) {
 			case 3:
-				new Messages();
+				new RoomListScreen();
 				break;
 
 			case 4:

@@ -5,9 +5,9 @@ import java.util.Vector;
 import javax.microedition.lcdui.Displayable;
 
 /**
- * Loads the option list for the saved room type, then shows it for selection.
+ * Loads the configured entertainment types, then shows them for selection.
  */
-public final class ItemListLoader {
+public final class EntertainmentTypePicker {
 
 	private Vector items = null;
 
@@ -22,24 +22,24 @@ public final class ItemListLoader {
 	/**
 	 * Passed to labelForType to choose the list title.
 	 */
-	private int pageSize = 6;
+	private int listType = 6;
 
 	private String[] labels = AppStrings.loadEntertainmentTypesText;
 
 	private Thread loaderThread;
 
-	public ItemListLoader(Callback callback, Displayable parentScreen) {
+	public EntertainmentTypePicker(Callback callback, Displayable parentScreen) {
 		this.parentScreen = parentScreen;
 		this.callback = callback;
 		// items is always null here, so the else branch never runs.
 		if (items == null) {
 			items = new Vector();
-			String idd = Storage.getRoomType();
-			// Without a saved room type the list opens empty and no request is sent.
-			if (idd != null && idd.length() > 0) {
-				String url = "op=24&ida=" + idd;
+			String typeIds = Storage.getEntertainmentTypes();
+			// Without a saved entertainment type the list opens empty and no request is sent.
+			if (typeIds != null && typeIds.length() > 0) {
+				String query = "op=24&ida=" + typeIds;
 				String label = labels[0];
-				loaderThread = new Thread(new HttpFetcher(label, url, null,
+				loaderThread = new Thread(new HttpFetcher(label, query, null,
 						new ThreadStopCallback(this), this.parentScreen));
 				loaderThread.start();
 			} else {
@@ -55,13 +55,13 @@ public final class ItemListLoader {
 	}
 
 	private void showList() {
-		String label = ItemListScreen2.labelForType(pageSize);
+		String label = ItemListScreen2.labelForType(listType);
 		listView = new ItemListScreen2(label, new SelectionHandler(this));
 		listView.setItems(items);
 	}
 
 	// rows are separated by "$$", fields (id and name) by "::"
-	static void parseItems(ItemListLoader loader, String data) {
+	static void parseItems(EntertainmentTypePicker loader, String data) {
 		String[] rows = StringUtils.split(data.trim(), "$$");
 		for (int i = 0; i < rows.length; i++) {
 			String[] fields = StringUtils.split(rows[i], "::");
@@ -71,36 +71,36 @@ public final class ItemListLoader {
 		}
 	}
 
-	static void displayList(ItemListLoader loader) {
+	static void displayList(EntertainmentTypePicker loader) {
 		loader.showList();
 	}
 
-	static Thread getLoaderThread(ItemListLoader loader) {
+	static Thread getLoaderThread(EntertainmentTypePicker loader) {
 		return loader.loaderThread;
 	}
 
 	/**
 	 * Always clears the thread and returns null; the thread argument is ignored.
 	 */
-	static Thread clearLoaderThread(ItemListLoader loader, Thread thread) {
+	static Thread clearLoaderThread(EntertainmentTypePicker loader, Thread thread) {
 		loader.loaderThread = null;
 		return null;
 	}
 
-	static Option setSelected(ItemListLoader loader, Option selected) {
+	static Option setSelected(EntertainmentTypePicker loader, Option selected) {
 		loader.selected = selected;
 		return selected;
 	}
 
-	static Option getSelectedOption(ItemListLoader loader) {
+	static Option getSelectedOption(EntertainmentTypePicker loader) {
 		return loader.selected;
 	}
 
-	static Callback getCallback(ItemListLoader loader) {
+	static Callback getCallback(EntertainmentTypePicker loader) {
 		return loader.callback;
 	}
 
-	static Vector getItems(ItemListLoader loader) {
+	static Vector getItems(EntertainmentTypePicker loader) {
 		return loader.items;
 	}
 }

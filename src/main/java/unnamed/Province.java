@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Đối tượng dữ liệu gồm mã và tên khách sạn.
+ * Đối tượng dữ liệu gồm mã và tên tỉnh/thành.
  */
-public final class Hotel{
+public final class Province{
 	/**
-	 * ID khách sạn.
+	 * ID tỉnh/thành.
 	 */
 	private int code;
 	/**
-	 * Tên khách sạn.
+	 * Tên tỉnh/thành.
 	 */
 	private String label;
 
-	public Hotel(){};
-	public Hotel(int code, String label){
+	public Province(){};
+	public Province(int code, String label){
 		this.code = code;
 		this.label = label;
 	}
@@ -29,7 +29,7 @@ public final class Hotel{
 	}
 
 	/**
-	 * Trả về string khách sạn.
+	 * Trả về tên tỉnh/thành.
 	 */
 	public final String toString(){
 		// A null label prints as an empty string.
@@ -40,16 +40,16 @@ public final class Hotel{
 	}
 
 	/**
-	 * Two hotels are equal only when the codes match and this code is positive. A hotel with code
+	 * Two provinces are equal only when the codes match and this code is positive. A province with code
 	 * 0 or less equals nothing, not even itself.
 	 */
 	public final boolean equals(Object obj){
-		if (!(obj instanceof Hotel) || (obj == null))
+		if (!(obj instanceof Province) || (obj == null))
 			return false;
 
 		if (this.getId() > 0){
-			Hotel extItem = (Hotel) obj;
-			if (extItem.getId() == this.getId())
+			Province other = (Province) obj;
+			if (other.getId() == this.getId())
 				return true;
 		}
 

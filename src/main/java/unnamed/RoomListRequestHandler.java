@@ -4,23 +4,23 @@ package unnamed;
  * If the rooms are already parsed, the list is shown directly. Otherwise they are fetched over HTTP
  * first.
  */
-final class SyncStarter implements ResultCallback2 {
+final class RoomListRequestHandler implements ResultCallback2 {
 
-    private final Messages messages;
+    private final RoomListScreen screen;
 
-    SyncStarter(Messages menu) {
+    RoomListRequestHandler(RoomListScreen screen) {
         super();
-        this.messages = menu;
+        this.screen = screen;
     }
 
     public final void accept(Object obj) {
-        if (Messages.rows != null) {
-            this.messages.buildUi();
+        if (RoomListScreen.rows != null) {
+            this.screen.buildUi();
         } else {
             ApErrorHandler handler = new ApErrorHandler(this);
             HttpFetcher loader = new HttpFetcher(
-                Messages.getTitle(this.messages),
-                Messages.getQuery(this.messages),
+                RoomListScreen.getTitle(this.screen),
+                RoomListScreen.getQuery(this.screen),
                 handler,
                 new ApResultHandler(this),
                 null);
@@ -29,7 +29,7 @@ final class SyncStarter implements ResultCallback2 {
         }
     }
 
-    static Messages getOwner(SyncStarter starter) {
-        return starter.messages;
+    static RoomListScreen getOwner(RoomListRequestHandler starter) {
+        return starter.screen;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Price range typed in the price form: the lower and upper bound as entered, either may be "".
  */
-public final class Credentials {
+public final class PriceRange {
 	private final String low;
 
 	private final String high;
 
-	public Credentials(String low, String high) {
+	public PriceRange(String low, String high) {
 		this.low = low;
 		this.high = high;
 	}

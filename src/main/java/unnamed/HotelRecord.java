@@ -4,12 +4,12 @@ package unnamed;
  * The fields of one hotel detail (op=2) in reply order: name, type, address, district part,
  * province part, contact, total rooms, free rooms, price, amenities, services and introduction.
  */
-final class PostRecord {
+final class HotelRecord {
 	private final int id;
 
 	private final String[] values;
 
-	PostRecord(int id, String name, String type, String address, String locationPrefix,
+	HotelRecord(int id, String name, String type, String address, String locationPrefix,
 			String location, String contact, String totalRooms, String freeRooms, String price,
 			String amenities, String services, String intro) {
 		this.id = id;
@@ -17,15 +17,15 @@ final class PostRecord {
 				totalRooms, freeRooms, price, amenities, services, intro };
 	}
 
-	final String getFirstValue() {
+	final String getName() {
 		return values[0];
 	}
 
-	final String getSecondValue() {
+	final String getType() {
 		return values[1];
 	}
 
-	final String getThirdValue() {
+	final String getAddress() {
 		return values[2];
 	}
 
@@ -37,31 +37,31 @@ final class PostRecord {
 		return values[4];
 	}
 
-	final String getFifthValue() {
+	final String getContact() {
 		return values[5];
 	}
 
-	final String getSixthValue() {
+	final String getTotalRooms() {
 		return values[6];
 	}
 
-	final String getSeventhValue() {
+	final String getFreeRooms() {
 		return values[7];
 	}
 
-	final String getEighthValue() {
+	final String getPrice() {
 		return values[8];
 	}
 
-	final String getNinthValue() {
+	final String getAmenities() {
 		return values[9];
 	}
 
-	final String getTenthValue() {
+	final String getServices() {
 		return values[10];
 	}
 
-	final String getEleventhValue() {
+	final String getIntro() {
 		return values[11];
 	}
 }

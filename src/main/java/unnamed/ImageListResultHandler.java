@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Parses the result into the post screen's items and then rebuilds that screen's form.
+ * Parses the result into the image list screen's items and then rebuilds that screen's form.
  */
-final class TextSaver implements ResultCallback2 {
+final class ImageListResultHandler implements ResultCallback2 {
 
 	private final PageRequestCallback owner;
 
-	TextSaver(PageRequestCallback screen) {
+	ImageListResultHandler(PageRequestCallback screen) {
 		this.owner = screen;
 	}
 

@@ -12,7 +12,7 @@ import vsv.mobile.hotel.control.MainController;
  * Drop-down field. The label sits on one line, and the selected value is in a box with an arrow
  * below it. Choosing opens a ChoiceScreen.
  */
-public final class MenuItem
+public final class ComboBox
 		extends AbstractWidget {
 
 	private String label;
@@ -32,7 +32,7 @@ public final class MenuItem
 	 * @param options danh sách các tùy chọn mà người dùng có thể chọn
 	 * @param screen  màn hình chứa Spinner
 	 */
-	public MenuItem(String label, String[] options, ScrollableListCanvas screen) {
+	public ComboBox(String label, String[] options, ScrollableListCanvas screen) {
 		super(screen);
 		this.options = options;
 		if (this.options.length > 0) {
@@ -43,7 +43,7 @@ public final class MenuItem
 		// Two text lines plus 10 px of padding.
 		super.height = 2 * fontHeight + 10;
 		try {
-			this.arrowImage = Image.createImage("/vsv/mobile/hotel/images/Combo_Right." + "png");
+			this.arrowImage = Image.createImage("/vsv/mobile/hotel/images/Combo_Right.png");
 			// The arrow is scaled to fontHeight + 2 to match the value box height.
 			this.arrowImage = ImageUtils.scaleImage(arrowImage, arrowImage.getWidth(), fontHeight + 2);
 		} catch (IOException e) {
@@ -99,10 +99,10 @@ public final class MenuItem
 		if (this.focused) {
 			int startY = this.y + 1 + this.fontHeight;
 
-			g.setColor(10403044);
+			g.setColor(MainController.BACKGROUND_SELECT);
 			g.fillRoundRect(this.x, startY, this.width, this.fontHeight + 8, 5, 5);
 
-			g.setColor(7907044);
+			g.setColor(MainController.BACKGROUND_SELECT_BORDER);
 			g.drawRoundRect(this.x, startY, this.width, this.fontHeight + 8, 5, 5);
 
 			g.setColor(0x000000);
@@ -129,17 +129,17 @@ public final class MenuItem
 			String text = options[selectedIndex];
 			startY += 1;
 			labelX += 2;
-			String bracketed = StringUtils.truncateText(text, valueWidth, MainController.FONT);
-			if (bracketed.length() == text.length()) {
+			String shown = StringUtils.truncateText(text, valueWidth, MainController.FONT);
+			if (shown.length() == text.length()) {
 				// Centre of the value area. For example, labelX 10 and valueWidth 100 give 60.
 				labelX = ((labelX + labelX) + valueWidth) / 2;
 				MainController.FONT.drawString(text, labelX, startY, 2, g);
 			} else {
 				// Text that does not fit has its last two kept characters replaced by "..". For
 				// example, "Restaur" becomes "Resta..".
-				bracketed = bracketed.substring(0, bracketed.length() - 2) + "..";
+				shown = shown.substring(0, shown.length() - 2) + "..";
 
-				MainController.FONT.drawString(bracketed, labelX, startY, 0, g);
+				MainController.FONT.drawString(shown, labelX, startY, 0, g);
 			}
 		}
 	}
@@ -175,7 +175,7 @@ public final class MenuItem
 	/**
 	 * No range check. The caller must pass a valid index.
 	 */
-	static int setSelectedIndex(MenuItem owner, int selectedIndex) {
+	static int setSelectedIndex(ComboBox owner, int selectedIndex) {
 		owner.selectedIndex = selectedIndex;
 		return selectedIndex;
 	}

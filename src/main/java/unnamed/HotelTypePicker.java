@@ -5,11 +5,11 @@ import java.util.Vector;
 import javax.microedition.lcdui.Displayable;
 
 /**
- * Loads a server list over HTTP, or shows the list at once when no stored hotel type exists.
+ * Loads the configured hotel types over HTTP, or shows the list at once when none is stored.
  */
-public final class ServerListLoader
+public final class HotelTypePicker
 {
-	private Vector servers;
+	private Vector types;
 
 	private ItemListScreen2 list;
 
@@ -17,40 +17,40 @@ public final class ServerListLoader
 
 	private Displayable parent;
 
-	private int type;
+	private int listType;
 
-	private String[] urls;
+	private String[] labels;
 
 	private Thread loaderThread;
 
 	private NamedItem selected;
 
-	public ServerListLoader(Callback callback, Displayable parent)
+	public HotelTypePicker(Callback callback, Displayable parent)
 	{
-		this.type = 4;
-		this.servers = null;
-		this.urls = AppStrings.loadHotelTypesText;
+		this.listType = 4;
+		this.types = null;
+		this.labels = AppStrings.loadHotelTypesText;
 		this.parent = parent;
 		this.callback = callback;
-		// Always true here, since servers was set to null just above, so the else branch never
+		// Always true here, since types was set to null just above, so the else branch never
 		// runs.
-		if (this.servers == null) {
-			this.servers = new Vector();
-			String cookieHeader;
+		if (this.types == null) {
+			this.types = new Vector();
+			String typeIds;
 			// With no stored hotel type, the list opens empty with nothing fetched.
-			if ((cookieHeader = Storage.getHotelType()) == null
-					|| cookieHeader.length() <= 0) {
-				this.showServerList();
+			if ((typeIds = Storage.getHotelTypes()) == null
+					|| typeIds.length() <= 0) {
+				this.showList();
 			} else {
 				StringBuffer q;
 				(q = new StringBuffer())
 						.append("op=").append(9).append("&ida=")
-						.append(cookieHeader);
-				final String url = this.urls[0];
+						.append(typeIds);
+				final String title = this.labels[0];
 				final String query = q.toString();
 				final ResultCallback2 successHandler = new StopLoaderCallback(
 						this);
-				final Runnable fetcher = new HttpFetcher(url, query, null,
+				final Runnable fetcher = new HttpFetcher(title, query, null,
 						successHandler, this.parent);
 				// The fetch runs off the UI thread; StopLoaderCallback parses the reply and then
 				// shows the list.
@@ -58,7 +58,7 @@ public final class ServerListLoader
 				this.loaderThread.start();
 			}
 		} else {
-			this.showServerList();
+			this.showList();
 		}
 	}
 
@@ -67,15 +67,15 @@ public final class ServerListLoader
 		return this.selected;
 	}
 
-	private void showServerList()
+	private void showList()
 	{
 		this.list = new ItemListScreen2(
-				ItemListScreen2.labelForType(this.type),
+				ItemListScreen2.labelForType(this.listType),
 				new ServerSelectCallback(this));
-		this.list.setItems(this.servers);
+		this.list.setItems(this.types);
 	}
 
-	static void parseServers(ServerListLoader loader, String input)
+	static void parseTypes(HotelTypePicker loader, String input)
 	{
 		// Expects records split by "$$", each "id::name", for example "3::North" gives
 		// NamedItem(3, "North").
@@ -86,44 +86,44 @@ public final class ServerListLoader
 			// A line without "::" throws here and stops parsing of the remaining lines.
 			int id = StringUtils.parseIntSafe(parts[0].trim());
 			String name = parts[1].trim();
-			NamedItem server = new NamedItem(id, name);
-			loader.servers.addElement(server);
+			NamedItem type = new NamedItem(id, name);
+			loader.types.addElement(type);
 		}
 	}
 
-	static void showServerList(ServerListLoader loader)
+	static void showList(HotelTypePicker loader)
 	{
-		loader.showServerList();
+		loader.showList();
 	}
 
-	static Thread getLoaderThread(ServerListLoader source)
+	static Thread getLoaderThread(HotelTypePicker source)
 	{
 		return source.loaderThread;
 	}
 
-	static Thread clearLoaderThread(ServerListLoader loader, Thread thread)
+	static Thread clearLoaderThread(HotelTypePicker loader, Thread thread)
 	{
 		// The thread argument is ignored; the field is always cleared.
 		return loader.loaderThread = null;
 	}
 
-	static NamedItem setSelected(ServerListLoader loader, NamedItem item)
+	static NamedItem setSelected(HotelTypePicker loader, NamedItem item)
 	{
 		return loader.selected = item;
 	}
 
-	static NamedItem getSelectedItem(ServerListLoader source)
+	static NamedItem getSelectedItem(HotelTypePicker source)
 	{
 		return source.selected;
 	}
 
-	static Callback getCallback(ServerListLoader source)
+	static Callback getCallback(HotelTypePicker source)
 	{
 		return source.callback;
 	}
 
-	static Vector getServers(ServerListLoader source)
+	static Vector getTypes(HotelTypePicker source)
 	{
-		return source.servers;
+		return source.types;
 	}
 }
