@@ -2,9 +2,9 @@ package unnamed;
 
 final class ActionRunnable implements Action
 {
-	private final OrderFormScreen owner;
+	private final EntertainmentSearchScreen owner;
 
-	ActionRunnable(OrderFormScreen owner)
+	ActionRunnable(EntertainmentSearchScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -12,6 +12,6 @@ final class ActionRunnable implements Action
 	@Override
 	public final void perform()
 	{
-		OrderFormScreen.triggerSubmit(this.owner);
+		EntertainmentSearchScreen.triggerSubmit(this.owner);
 	}
 }

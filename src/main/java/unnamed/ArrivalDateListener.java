@@ -20,7 +20,7 @@ final class ArrivalDateListener implements ResultCallback2 {
 			BookingForm.getDepartureItem(owner).setText(
 					StringUtils.formatDateTime(BookingForm.getDepartureDate(owner)));
 		}
-		MainController.display.setCurrent(BookingForm.getBookingList(owner));
+		MainController.display.setCurrent(BookingForm.getForm(owner));
 	}
 
 	private final BookingForm owner;

@@ -1,13 +1,13 @@
 package unnamed;
 
 final class BackAction implements Action {
-	private final HotelMenuScreen owner;
-	BackAction(HotelMenuScreen owner) {
+	private final TravelSearchScreen owner;
+	BackAction(TravelSearchScreen owner) {
 		this.owner = owner;
 	}
 
 	public void perform() {
 		// Sends the select command to the screen's own handler.
-		owner.handleOtherCommand(HotelMenuScreen.getSelectCommand(this.owner));
+		owner.handleOtherCommand(TravelSearchScreen.getSelectCommand(this.owner));
 	}
 }

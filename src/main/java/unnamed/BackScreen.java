@@ -14,7 +14,7 @@ public abstract class BackScreen extends BaseScreen
     private String backLabel = AppStrings.backLabel;
 
     public BackScreen() {
-        this.backCommand = new Command(this.backLabel, 2, 0);
+        this.backCommand = new Command(this.backLabel, Command.BACK, 0);
     }
 
     public final void setDisplay(Displayable displayable) {

@@ -15,262 +15,262 @@ import vsv.mobile.hotel.control.MainController;
  */
 public final class BookingForm extends BackScreen {
 
-	private EditableField noteField;
+	private EditableField roomCountField;
 
 	private String labels[] = AppStrings.hotelSearchFormLabels;
 
 	public BookingForm() {
 		// This view code is passed to the result screen and registered with the controller on
 		// submit.
-		REFRESH_IMAGES = 15;
+		viewType = 15;
 		try {
 			icon = Image.createImage("/vsv/mobile/hotel/images/icons/01.png");
 		} catch (IOException ioexception) {
 			ioexception.printStackTrace();
 		}
-		bookingList = new ScrollableListCanvas(labels[5], 0xb0dcfb, icon,
+		form = new ScrollableListCanvas(labels[5], MainController.BACKGROUND, icon,
 				MainController.display);
-		roomItem = new ComboBox(labels[6], new String[] { labels[0] }, bookingList);
-		roomItem.setEnabled(false);
-		roomItem.setListener(new SearchAction(this));
-		guestItem = new ComboBox(labels[7],
-				new String[] { labels[2] }, bookingList);
-		guestItem.setEnabled(false);
-		guestItem.setListener(new ReservationAction(this));
-		mealItem = new ComboBox(labels[8],
-				new String[] { labels[2] }, bookingList);
-		mealItem.setEnabled(false);
-		mealItem.setListener(new RoomAction(this));
-		noteField = new EditableField(labels[9], "", 14, 5,
-				bookingList);
-		guestCountItem = new ComboBox(labels[10],
-				new String[] { labels[2] }, bookingList);
-		guestCountItem.setEnabled(false);
-		guestCountItem.setListener(new DxRefreshAction(this));
+		provinceItem = new ComboBox(labels[6], new String[] { labels[0] }, form);
+		provinceItem.setEnabled(false);
+		provinceItem.setListener(new SearchAction(this));
+		districtItem = new ComboBox(labels[7],
+				new String[] { labels[2] }, form);
+		districtItem.setEnabled(false);
+		districtItem.setListener(new ReservationAction(this));
+		hotelTypeItem = new ComboBox(labels[8],
+				new String[] { labels[2] }, form);
+		hotelTypeItem.setEnabled(false);
+		hotelTypeItem.setListener(new RoomAction(this));
+		roomCountField = new EditableField(labels[9], "", 14, 5,
+				form);
+		priceItem = new ComboBox(labels[10],
+				new String[] { labels[2] }, form);
+		priceItem.setEnabled(false);
+		priceItem.setListener(new DxRefreshAction(this));
 		arrivalItem = new EditableField(labels[11], labels[12], 50,
-				bookingList);
+				form);
 		arrivalItem.setEnabled(true);
 		arrivalItem.setListener(new DxReloadAction(this));
 		departureItem = new EditableField(labels[13], labels[12], 50,
-				bookingList);
+				form);
 		departureItem.setEnabled(true);
 		departureItem.setListener(new DxRetryAction(this));
-		searchItem = new TextButtonItem(labels[14], bookingList);
+		searchItem = new TextButtonItem(labels[14], form);
 		searchItem.setListener(new DxResetAction(this));
-		// Both commands use type 8 (ITEM) and priority 1, so they are told apart by identity in
+		// Both commands are ITEM commands with priority 1, so they are told apart by identity in
 		// handleOtherCommand.
-		bookCommand = new Command(labels[15], 8, 1);
-		backCommand = new Command(AppStrings.selectLabel, 8, 1);
-		roomItem.setCommand(backCommand);
-		guestItem.setCommand(backCommand);
-		mealItem.setCommand(backCommand);
-		guestCountItem.setCommand(backCommand);
-		arrivalItem.setCommand(backCommand);
-		noteField.setCommand(backCommand);
-		departureItem.setCommand(backCommand);
-		searchItem.setCommand(bookCommand);
-		setDisplay(bookingList);
+		searchCommand = new Command(labels[15], Command.ITEM, 1);
+		selectCommand = new Command(AppStrings.selectLabel, Command.ITEM, 1);
+		provinceItem.setCommand(selectCommand);
+		districtItem.setCommand(selectCommand);
+		hotelTypeItem.setCommand(selectCommand);
+		priceItem.setCommand(selectCommand);
+		arrivalItem.setCommand(selectCommand);
+		roomCountField.setCommand(selectCommand);
+		departureItem.setCommand(selectCommand);
+		searchItem.setCommand(searchCommand);
+		setDisplay(form);
 		// Resets the controller's shared search list and paging indexes so the new search starts
 		// from the first page.
 		MainController.listSearch = new Vector();
 		MainController.selectedResultIndex = 0;
 		MainController.selectedResultPage = 0;
 		MainController.resultPageCount = 0;
-		MainController.display.setCurrent(bookingList);
+		MainController.display.setCurrent(form);
 	}
 
 	public final void handleOtherCommand(Command command) {
-		AbstractWidget selectedItem = bookingList.getSelectedItem();
-		if (command == backCommand) {
-			if (selectedItem == roomItem) {
-				roomPicker = new RoomPicker(new SelectionResultHandler(this),
-						bookingList);
+		AbstractWidget selectedItem = form.getSelectedItem();
+		if (command == selectCommand) {
+			if (selectedItem == provinceItem) {
+				provincePicker = new ProvincePicker(new SelectionResultHandler(this),
+						form);
 				return;
 			}
-			if (selectedItem == mealItem) {
-				splitPicker = new HotelTypePicker(
-						new StatusResultHandler(this), bookingList);
+			if (selectedItem == hotelTypeItem) {
+				hotelTypePicker = new HotelTypePicker(
+						new StatusResultHandler(this), form);
 				return;
 			}
-			// The guest picker needs the chosen hotel's id, so a room must be picked first;
-			// otherwise label 1 is shown.
-			if (selectedItem == guestItem) {
-				if (roomPicker != null && roomPicker.getSelected() != null) {
-					dateChecker = new ItemPicker(
-							roomPicker.getSelected().getId(),
-							new RoomSelectListener(this), bookingList);
+			// The district picker needs the chosen province's id, so a province must be picked
+			// first; otherwise label 1 is shown.
+			if (selectedItem == districtItem) {
+				if (provincePicker != null && provincePicker.getSelected() != null) {
+					districtPicker = new DistrictPicker(
+							provincePicker.getSelected().getId(),
+							new RoomSelectListener(this), form);
 					return;
 				} else {
 					new MessageDialog(1, AppStrings.errorTitle,
-							labels[1], bookingList);
+							labels[1], form);
 					return;
 				}
 			}
-			if (selectedItem == guestCountItem) {
+			if (selectedItem == priceItem) {
 				new InputForm(new GuestListener(this));
 				return;
 			}
 			if (selectedItem == arrivalItem) {
 				// The arrival picker is paired with DepartureDateListener, whose code stores the
 				// arrival date.
-				DatePicker datepicker = new DatePicker(labels[3],
+				DatePicker picker = new DatePicker(labels[3],
 						arrivalDate);
-				datepicker.setCallback(new DepartureDateListener(this));
-				MainController.display.setCurrent(datepicker);
+				picker.setCallback(new DepartureDateListener(this));
+				MainController.display.setCurrent(picker);
 				return;
 			}
 			if (selectedItem == departureItem) {
 				// The departure picker is paired with ArrivalDateListener, which stores the
 				// departure date.
-				DatePicker datepicker1 = new DatePicker(labels[4],
+				DatePicker picker = new DatePicker(labels[4],
 						departureDate);
-				datepicker1.setCallback(new ArrivalDateListener(this));
-				MainController.display.setCurrent(datepicker1);
+				picker.setCallback(new ArrivalDateListener(this));
+				MainController.display.setCurrent(picker);
 				return;
 			}
-		} else if (command == bookCommand) {
+		} else if (command == searchCommand) {
 			submitBooking();
 			return;
 		}
 	}
 
 	/**
-	 * Requires room, both dates and a non-empty note; missing fields show label 16, and an arrival
-	 * after departure shows label 17.
+	 * Requires a province, both dates and a room count; missing fields show label 16, and an
+	 * arrival after departure shows label 17.
 	 */
 	private void submitBooking() {
-		boolean flag = true;
-		String s = labels[16];
-		if (roomPicker == null || roomPicker.getSelected() == null)
-			flag = false;
+		boolean valid = true;
+		if (provincePicker == null || provincePicker.getSelected() == null)
+			valid = false;
 		if (arrivalDate == null)
-			flag = false;
-		if (noteField.getText().equals(""))
-			flag = false;
+			valid = false;
+		if (roomCountField.getText().equals(""))
+			valid = false;
 		if (departureDate == null)
-			flag = false;
-		if (!flag)
-			new MessageDialog(1, AppStrings.inputErrorTitle, s,
-					bookingList);
+			valid = false;
+		if (!valid)
+			new MessageDialog(1, AppStrings.inputErrorTitle, labels[16],
+					form);
 		else if (arrivalDate.getTime() > departureDate.getTime()) {
-			flag = false;
+			valid = false;
 			new MessageDialog(1, AppStrings.inputErrorTitle,
-					labels[17], bookingList);
+					labels[17], form);
 		}
-		if (!flag)
+		if (!valid)
 			return;
-		// Branch, item and guest selection may be null; only room, dates and note are required.
-		Province hotel = roomPicker == null ? null : roomPicker.getSelected();
-		NamedItem branch = dateChecker == null ? null
-				: dateChecker.getSelectedItem();
-		NamedItem item = splitPicker == null ? null : splitPicker.getSelected();
-		new BookingListScreen(hotel, branch, item, guestSelection,
-				noteField.getText(), arrivalDate, departureDate, REFRESH_IMAGES);
-		MainController.addViewCode(REFRESH_IMAGES);
+		// District, hotel type and price may be null; only province, dates and room count are
+		// required.
+		Province province = provincePicker == null ? null : provincePicker.getSelected();
+		NamedItem district = districtPicker == null ? null
+				: districtPicker.getSelectedItem();
+		NamedItem hotelType = hotelTypePicker == null ? null : hotelTypePicker.getSelected();
+		new SearchResultScreen(province, district, hotelType, priceRange,
+				roomCountField.getText(), arrivalDate, departureDate, viewType);
+		MainController.addViewCode(viewType);
 	}
 
-	static String[] getLabels(BookingForm bookingform) {
-		return bookingform.labels;
+	static String[] getLabels(BookingForm screen) {
+		return screen.labels;
 	}
 
-	static ComboBox getRoomItem(BookingForm bookingform) {
-		return bookingform.roomItem;
+	static ComboBox getProvinceItem(BookingForm screen) {
+		return screen.provinceItem;
 	}
 
-	static ScrollableListCanvas getBookingList(BookingForm bookingform) {
-		return bookingform.bookingList;
+	static ScrollableListCanvas getForm(BookingForm screen) {
+		return screen.form;
 	}
 
-	static ItemPicker getDateChecker(BookingForm bookingform) {
-		return bookingform.dateChecker;
+	static DistrictPicker getDistrictPicker(BookingForm screen) {
+		return screen.districtPicker;
 	}
 
-	static ComboBox getGuestItem(BookingForm bookingform) {
-		return bookingform.guestItem;
+	static ComboBox getDistrictItem(BookingForm screen) {
+		return screen.districtItem;
 	}
 
-	static ComboBox getMealItem(BookingForm bookingform) {
-		return bookingform.mealItem;
+	static ComboBox getHotelTypeItem(BookingForm screen) {
+		return screen.hotelTypeItem;
 	}
 
-	static PriceRange setGuestSelection(BookingForm bookingform,
-			PriceRange credentials) {
-		return bookingform.guestSelection = credentials;
+	static PriceRange setPriceRange(BookingForm screen,
+			PriceRange priceRange) {
+		return screen.priceRange = priceRange;
 	}
 
-	static ComboBox getGuestCountItem(BookingForm bookingform) {
-		return bookingform.guestCountItem;
+	static ComboBox getPriceItem(BookingForm screen) {
+		return screen.priceItem;
 	}
 
-	static PriceRange getGuestSelection(BookingForm bookingform) {
-		return bookingform.guestSelection;
+	static PriceRange getPriceRange(BookingForm screen) {
+		return screen.priceRange;
 	}
 
-	static Date setArrivalDate(BookingForm bookingform, Date date) {
-		return bookingform.arrivalDate = date;
+	static Date setArrivalDate(BookingForm screen, Date date) {
+		return screen.arrivalDate = date;
 	}
 
-	static Date getArrivalDate(BookingForm bookingform) {
-		return bookingform.arrivalDate;
+	static Date getArrivalDate(BookingForm screen) {
+		return screen.arrivalDate;
 	}
 
-	static EditableField getArrivalItem(BookingForm bookingform) {
-		return bookingform.arrivalItem;
+	static EditableField getArrivalItem(BookingForm screen) {
+		return screen.arrivalItem;
 	}
 
-	static Date setDepartureDate(BookingForm bookingform, Date date) {
-		return bookingform.departureDate = date;
+	static Date setDepartureDate(BookingForm screen, Date date) {
+		return screen.departureDate = date;
 	}
 
-	static Date getDepartureDate(BookingForm bookingform) {
-		return bookingform.departureDate;
+	static Date getDepartureDate(BookingForm screen) {
+		return screen.departureDate;
 	}
 
-	static EditableField getDepartureItem(BookingForm bookingform) {
-		return bookingform.departureItem;
+	static EditableField getDepartureItem(BookingForm screen) {
+		return screen.departureItem;
 	}
 
-	static Command getBackCommand(BookingForm bookingform) {
-		return bookingform.backCommand;
+	static Command getSelectCommand(BookingForm screen) {
+		return screen.selectCommand;
 	}
 
-	static void submitBooking(BookingForm bookingform) {
-		bookingform.submitBooking();
+	static void submitBooking(BookingForm screen) {
+		screen.submitBooking();
 	}
 
-	private RoomPicker roomPicker;
+	private ProvincePicker provincePicker;
 
-	private HotelTypePicker splitPicker;
+	private HotelTypePicker hotelTypePicker;
 
-	private ItemPicker dateChecker;
+	private DistrictPicker districtPicker;
 
 	private Date arrivalDate;
 
 	private Date departureDate;
 
-	private int REFRESH_IMAGES;
+	private int viewType;
 
-	private ScrollableListCanvas bookingList;
+	private ScrollableListCanvas form;
 
 	private Image icon;
 
-	private ComboBox guestItem;
+	private ComboBox districtItem;
 
-	private ComboBox mealItem;
+	private ComboBox hotelTypeItem;
 
-	private PriceRange guestSelection;
+	private PriceRange priceRange;
 
-	private ComboBox guestCountItem;
+	private ComboBox priceItem;
 
 	private EditableField arrivalItem;
 
 	private EditableField departureItem;
 
-	private ComboBox roomItem;
+	private ComboBox provinceItem;
 
 	private TextButtonItem searchItem;
 
-	private Command bookCommand;
+	private Command searchCommand;
 
-	private Command backCommand;
+	private Command selectCommand;
 }

@@ -13,7 +13,7 @@ final class BxResultHandler implements ResultCallback2 {
 
 	public final void accept(Object result) {
 		String response = result.toString();
-		DetailListScreen.parseRows(RequestCallback.getOwner(owner),
+		MenuListScreen.parseRows(RequestCallback.getOwner(owner),
 				response.toString());
 		// Parsing must come first so buildView sees the new rows.
 		RequestCallback.getOwner(owner).buildView();

@@ -24,9 +24,9 @@ public final class CarouselMenuCanvas extends Canvas {
     private static Image[] carouselImages = null;
     private int screenWidth;
     private int screenHeight;
-    private int centerIndex = 0;
+    private int columns = 0;
     private int leftKeyCode;
-    private int okKeyCode;
+    private int rightKeyCode;
     private MainController controller;
     public static Image[] iconImages;
     public static String currentStatus;
@@ -54,14 +54,13 @@ public final class CarouselMenuCanvas extends Canvas {
             this.loadImages(names, carouselImages);
         }
 
-        // Index 3 is passed to ImageGridPanel as its column count and is then reused as a
-        // rotation step in keyPressed.
-        this.centerIndex = 3;
-        this.carousel = new ImageGridPanel(carouselImages, this.screenWidth, this.screenHeight, this.centerIndex, this.labels[0]);
+        // Three columns; UP and DOWN in keyPressed move by one row of them.
+        this.columns = 3;
+        this.carousel = new ImageGridPanel(carouselImages, this.screenWidth, this.screenHeight, this.columns, this.labels[0]);
         this.carousel.setTitle(this.getStatusText());
         this.leftKeyCode = SoftKeys.getLeftSoftKey(this);
-        // The right soft key opens the exit confirmation, so it is stored as okKeyCode.
-        this.okKeyCode = SoftKeys.getRightSoftKey(this);
+        // The right soft key opens the exit confirmation.
+        this.rightKeyCode = SoftKeys.getRightSoftKey(this);
         MainController.display.setCurrent(this);
     }
 
@@ -72,7 +71,7 @@ public final class CarouselMenuCanvas extends Canvas {
 
     /**
      * Unlike reload, this also refreshes the title, subtitle and caption, rebuilds the main icon
-     * set and rebuilds the menu of the selected grid entry and clears the RoomPicker state.
+     * set and rebuilds the menu of the selected grid entry and clears the ProvincePicker state.
      */
     public final void reinit() {
         this.loadLabels();
@@ -82,7 +81,7 @@ public final class CarouselMenuCanvas extends Canvas {
         this.loadMainIcons();
         this.getStatusText();
         ImageGridPanel.showDefault();
-        RoomPicker.loadedItems = null;
+        ProvincePicker.provinces = null;
     }
 
     private void loadLabels() {
@@ -114,37 +113,36 @@ public final class CarouselMenuCanvas extends Canvas {
         if (this.leftKeyCode == keyCode) {
             this.showInitCheck();
             return;
-        } else if (this.okKeyCode == keyCode) {
+        } else if (this.rightKeyCode == keyCode) {
             new MessageDialog(AppStrings.messageTitle, this.texts[0], this, new ExitCallback(this));
         }
 
         int gameAction = this.getGameAction(keyCode);
         switch(gameAction) {
-            // Game actions 1, 2, 5 and 6 are the MIDP constants UP, LEFT, RIGHT and DOWN. With six
-            // images and a centre of 3, UP rotates by 3, the same as DOWN, and LEFT rotates by 5,
-            // one step back from RIGHT's 1.
-            case 1:
-                this.carousel.moveSelection(carouselImages.length - this.centerIndex);
+            // With six images in rows of 3, UP rotates by 3, the same as DOWN, and LEFT rotates by
+            // 5, one step back from RIGHT's 1.
+            case Canvas.UP:
+                this.carousel.moveSelection(carouselImages.length - this.columns);
                 this.carousel.setTitle(this.getStatusText());
                 this.repaint();
                 return;
-            case 2:
+            case Canvas.LEFT:
                 this.carousel.moveSelection(carouselImages.length - 1);
                 this.carousel.setTitle(this.getStatusText());
                 this.repaint();
                 return;
-            case 6:
-                this.carousel.moveSelection(this.centerIndex);
+            case Canvas.DOWN:
+                this.carousel.moveSelection(this.columns);
                 this.carousel.setTitle(this.getStatusText());
                 this.repaint();
                 return;
-            case 5:
+            case Canvas.RIGHT:
                 this.carousel.moveSelection(1);
                 this.carousel.setTitle(this.getStatusText());
                 this.repaint();
                 return;
-            // FIRE (8) opens the same check as the left soft key.
-            case 8:
+            // FIRE opens the same check as the left soft key.
+            case Canvas.FIRE:
                 this.showInitCheck();
             default:
         }

@@ -22,13 +22,13 @@ final class ChoiceCallback implements ResultCallback2
 		if ((sel = ImageGridPanel.getCurrentIndex()) == 0) {
 			CarouselMenuCanvas.loadSmallIcons(this.owner);
 		} else if (sel == 1) {
-			new ItemEditor();
+			new RestaurantSearchScreen();
 			return;
 		} else if (sel == 2) {
-			new OrderFormScreen();
+			new EntertainmentSearchScreen();
 			return;
 		} else if (sel == 3) {
-			new HotelMenuScreen();
+			new TravelSearchScreen();
 			return;
 		} else if (sel == 4) {
 			CarouselMenuCanvas.reloadMainIcons(this.owner);

@@ -37,7 +37,7 @@ public final class ChoiceScreen
 		selectCommand = new Command(buttonLabels[0], Command.OK, 0);
 		cancelCommand = new Command(buttonLabels[1], Command.BACK, 0);
 
-		form = new ScrollableListCanvas(title, 11590907, MainController.display);
+		form = new ScrollableListCanvas(title, MainController.BACKGROUND, MainController.display);
 		form.removeCommand(List.SELECT_COMMAND);
 		form.setLeftCommand(selectCommand);
 		form.setRightCommand(cancelCommand);
@@ -86,9 +86,8 @@ public final class ChoiceScreen
 			for (int i = 0; i < options.length; i++) {
 				// Items are not kept here. The form holds them in option order, so form indices
 				// equal option indices.
-				ScrollingTextItem groupItem =
-						new ScrollingTextItem(form, options[i], MainController.FONT, null, false);
-				groupItem.setListener(new CommandScreenHandler(this));
+				new ScrollingTextItem(form, options[i], MainController.FONT, null, false)
+						.setListener(new CommandScreenHandler(this));
 			}
 			if (selectedIndex == -1) {
 				selectedIndex = 0;

@@ -2,9 +2,9 @@ package unnamed;
 
 final class ClearAction implements Action
 {
-	private final BookingFormScreen owner;
+	private final HotelSearchScreen owner;
 
-	ClearAction(BookingFormScreen owner)
+	ClearAction(HotelSearchScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -12,6 +12,6 @@ final class ClearAction implements Action
 	@Override
 	public final void perform()
 	{
-		BookingFormScreen.submit(this.owner);
+		HotelSearchScreen.submit(this.owner);
 	}
 }

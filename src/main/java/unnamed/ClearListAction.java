@@ -2,10 +2,10 @@ package unnamed;
 
 final class ClearListAction implements ResultCallback2 {
 
-   private final ItemListScreen owner;
+   private final EntertainmentTypeListScreen owner;
 
 
-   ClearListAction(ItemListScreen owner) {
+   ClearListAction(EntertainmentTypeListScreen owner) {
       this.owner = owner;
    }
 
@@ -14,10 +14,10 @@ final class ClearListAction implements ResultCallback2 {
     * screen is built.
     */
    public final void accept(Object result) {
-      ItemListScreen.parseItems(this.owner, result.toString());
+      EntertainmentTypeListScreen.parseItems(this.owner, result.toString());
 
-      for (int i = 0; i < ItemListScreen.getInitialItems(this.owner).size(); ++i) {
-         ItemListScreen.getItems(this.owner).removeElement(ItemListScreen.getInitialItems(this.owner).elementAt(i));
+      for (int i = 0; i < EntertainmentTypeListScreen.getInitialItems(this.owner).size(); ++i) {
+         EntertainmentTypeListScreen.getItems(this.owner).removeElement(EntertainmentTypeListScreen.getInitialItems(this.owner).elementAt(i));
       }
 
       this.owner.buildScreen();

@@ -4,13 +4,13 @@ import vsv.mobile.hotel.control.MainController;
 
 final class ClearListListener implements ResultCallback2 {
 
-	ClearListListener(FormScreen formscreen) {
+	ClearListListener(GuestFormScreen formscreen) {
 	}
 
 	public final void accept(Object o) {
 
 		// Clears the shared selection list before leaving the screen so it starts empty next time.
-		BookingForm2.selectedItems.removeAllElements();
+		RoomDetailScreen.selectedItems.removeAllElements();
 
 		RoomListScreen.clearState();
 		MainController.removeViews(1);

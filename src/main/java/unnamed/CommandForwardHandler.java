@@ -5,15 +5,15 @@ package unnamed;
  */
 final class CommandForwardHandler implements Action {
 
-    private final ItemListScreen2 owner;
+    private final PickerScreen owner;
 
-    CommandForwardHandler(ItemListScreen2 ItemListScreen2) {
-        this.owner = ItemListScreen2;
+    CommandForwardHandler(PickerScreen screen) {
+        this.owner = screen;
     }
 
     @Override
     public final void perform() {
-        owner.handleCommand(ItemListScreen2.getOkCommand(owner));
+        owner.handleCommand(PickerScreen.getOkCommand(owner));
     }
 
 }

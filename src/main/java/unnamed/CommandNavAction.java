@@ -1,13 +1,13 @@
 package unnamed;
 
 final class CommandNavAction implements Action {
-    private final SplitJobScreen owner;
-    CommandNavAction(SplitJobScreen owner) {
+    private final BookedRoomsScreen owner;
+    CommandNavAction(BookedRoomsScreen owner) {
       this.owner = owner;
    }
 
    public void perform() {
-      // Forwards the view command so selection handling stays in SplitJobScreen.
-      owner.handleOtherCommand(SplitJobScreen.getViewCommand(this.owner));
+      // Forwards the view command so selection handling stays in BookedRoomsScreen.
+      owner.handleOtherCommand(BookedRoomsScreen.getViewCommand(this.owner));
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 final class CountSelectionListener implements ResultCallback2 {
 
-	CountSelectionListener(FormScreen formscreen, ListItemData listitemdata,
+	CountSelectionListener(GuestFormScreen formscreen, ListItemData listitemdata,
 			EditableField editablefield) {
 		form = formscreen;
 		list = listitemdata;
@@ -15,11 +15,11 @@ final class CountSelectionListener implements ResultCallback2 {
 	 */
 	public final void accept(Object obj) {
 		if (obj != null)
-			FormScreen.applySelection(form, list, Integer.parseInt(obj.toString()),
+			GuestFormScreen.applySelection(form, list, Integer.parseInt(obj.toString()),
 					callback);
 	}
 
-	private final FormScreen form;
+	private final GuestFormScreen form;
 
 	private final ListItemData list;
 

@@ -20,7 +20,7 @@ final class DepartureDateListener implements ResultCallback2 {
 			BookingForm.getArrivalItem(owner).setText(
 					StringUtils.formatDateTime(BookingForm.getArrivalDate(owner)));
 		}
-		MainController.display.setCurrent(BookingForm.getBookingList(owner));
+		MainController.display.setCurrent(BookingForm.getForm(owner));
 	}
 
 	private final BookingForm owner;

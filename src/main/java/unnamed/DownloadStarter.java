@@ -5,17 +5,17 @@ package unnamed;
  */
 final class DownloadStarter implements ResultCallback2 {
 
-    private final BookingListScreen owner;
+    private final SearchResultScreen owner;
 
-    DownloadStarter(BookingListScreen screen) {
+    DownloadStarter(SearchResultScreen screen) {
         this.owner = screen;
     }
 
     @Override
     public final void accept(Object value) {
         ErrorHandler2 onFail = new ErrorHandler2(this);
-        HttpFetcher fetcher = new HttpFetcher(BookingListScreen.getTitle(owner),
-                BookingListScreen.getQuery(owner), onFail, new ValueSelectionListener(this), null);
+        HttpFetcher fetcher = new HttpFetcher(SearchResultScreen.getTitle(owner),
+                SearchResultScreen.getQuery(owner), onFail, new ValueSelectionListener(this), null);
         // The fetcher is paused before its thread starts, as the other fetch starters here also
         // do.
         fetcher.setPaused(true);
@@ -26,7 +26,7 @@ final class DownloadStarter implements ResultCallback2 {
     /**
      * Lets the error and result handlers reach the owning screen.
      */
-    static BookingListScreen getOwner(DownloadStarter starter) {
+    static SearchResultScreen getOwner(DownloadStarter starter) {
         return starter.owner;
     }
 }

@@ -12,7 +12,7 @@ final class DxRefreshAction implements Action {
 	}
 
 	public final void perform() {
-		bookingForm.handleOtherCommand(BookingForm.getBackCommand(bookingForm));
+		bookingForm.handleOtherCommand(BookingForm.getSelectCommand(bookingForm));
 	}
 
 }

@@ -7,22 +7,22 @@ import vsv.mobile.hotel.control.MainController;
  */
 final class EhGroupSelectHandler implements Callback {
 
-	private final ItemEditor owner;
+	private final RestaurantSearchScreen owner;
 
-	EhGroupSelectHandler(ItemEditor itemEditor) {
+	EhGroupSelectHandler(RestaurantSearchScreen itemEditor) {
 		owner = itemEditor;
 	}
 
 	public final void onComplete(Object arg0) {
 		// A null result means the choice was cancelled, so the field shows labels[0].
 		if (arg0 == null) {
-			ItemEditor.getBranchItem(owner).setText(
-					ItemEditor.getLabels(owner)[0]);
-			MainController.display.setCurrent(ItemEditor.getForm(owner));
+			RestaurantSearchScreen.getDistrictItem(owner).setText(
+					RestaurantSearchScreen.getLabels(owner)[0]);
+			MainController.display.setCurrent(RestaurantSearchScreen.getForm(owner));
 		} else {
 			NamedItem selected = (NamedItem) arg0;
-			ItemEditor.getBranchItem(owner).setText(selected.getLabel());
-			MainController.display.setCurrent(ItemEditor.getForm(owner));
+			RestaurantSearchScreen.getDistrictItem(owner).setText(selected.getLabel());
+			MainController.display.setCurrent(RestaurantSearchScreen.getForm(owner));
 		}
 	}
 }

@@ -7,33 +7,33 @@ import vsv.mobile.hotel.control.MainController;
  */
 final class EhItemSelectHandler implements Callback {
 
-	private final ItemEditor owner;
+	private final RestaurantSearchScreen owner;
 
-	EhItemSelectHandler(ItemEditor itemEditor) {
+	EhItemSelectHandler(RestaurantSearchScreen itemEditor) {
 		owner = itemEditor;
 	}
 
 	public final void onComplete(Object arg0) {
 		if (arg0 == null) {
-			ItemEditor.getHotelItem(owner).setText(
-					ItemEditor.getLabels(owner)[0]);
-			MainController.display.setCurrent(ItemEditor.getForm(owner));
+			RestaurantSearchScreen.getProvinceItem(owner).setText(
+					RestaurantSearchScreen.getLabels(owner)[0]);
+			MainController.display.setCurrent(RestaurantSearchScreen.getForm(owner));
 		} else {
 			Province selected = (Province) arg0;
-			ItemEditor.getHotelItem(owner).setText(selected.getName());
+			RestaurantSearchScreen.getProvinceItem(owner).setText(selected.getName());
 			// Choosing a different hotel moves the branch selection to that id and clears its
 			// child and field.
-			if (ItemEditor.getBranchPicker(owner) != null
-					&& ItemEditor.getBranchPicker(owner).getId() != selected
+			if (RestaurantSearchScreen.getDistrictPicker(owner) != null
+					&& RestaurantSearchScreen.getDistrictPicker(owner).getProvinceId() != selected
 							.getId()) {
-				ItemEditor.getBranchPicker(owner)
-						.setId(selected.getId());
-				ItemEditor.getBranchPicker(owner)
+				RestaurantSearchScreen.getDistrictPicker(owner)
+						.setProvinceId(selected.getId());
+				RestaurantSearchScreen.getDistrictPicker(owner)
 						.clearSelection(null);
-				ItemEditor.getBranchItem(owner).setText(
-						ItemEditor.getLabels(owner)[0]);
+				RestaurantSearchScreen.getDistrictItem(owner).setText(
+						RestaurantSearchScreen.getLabels(owner)[0]);
 			}
-			MainController.display.setCurrent(ItemEditor.getForm(owner));
+			MainController.display.setCurrent(RestaurantSearchScreen.getForm(owner));
 		}
 	}
 }

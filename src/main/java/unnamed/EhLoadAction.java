@@ -5,14 +5,14 @@ package unnamed;
  */
 final class EhLoadAction implements Action {
 
-	private final ItemEditor owner;
+	private final RestaurantSearchScreen owner;
 
-	EhLoadAction(ItemEditor itemEditor) {
+	EhLoadAction(RestaurantSearchScreen itemEditor) {
 		owner = itemEditor;
 	}
 
 	public final void perform() {
-		owner.handleOtherCommand(ItemEditor.getSelectCommand(owner));
+		owner.handleOtherCommand(RestaurantSearchScreen.getSelectCommand(owner));
 	}
 
 }

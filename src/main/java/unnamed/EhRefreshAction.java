@@ -5,14 +5,14 @@ package unnamed;
  */
 final class EhRefreshAction implements Action {
 
-	private final ItemEditor owner;
+	private final RestaurantSearchScreen owner;
 
-	EhRefreshAction(ItemEditor itemEditor) {
+	EhRefreshAction(RestaurantSearchScreen itemEditor) {
 		owner = itemEditor;
 	}
 
 	public final void perform() {
-		owner.handleOtherCommand(ItemEditor.getSelectCommand(owner));
+		owner.handleOtherCommand(RestaurantSearchScreen.getSelectCommand(owner));
 	}
 
 }

@@ -5,14 +5,14 @@ package unnamed;
  */
 final class EhResetAction implements Action {
 
-	private final ItemEditor owner;
+	private final RestaurantSearchScreen owner;
 
-	EhResetAction(ItemEditor itemEditor) {
+	EhResetAction(RestaurantSearchScreen itemEditor) {
 		owner = itemEditor;
 	}
 
 	public final void perform() {
-		ItemEditor.startSearch(owner);
+		RestaurantSearchScreen.startSearch(owner);
 	}
 
 }

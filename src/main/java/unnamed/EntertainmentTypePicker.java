@@ -13,7 +13,7 @@ public final class EntertainmentTypePicker {
 
 	private Option selected;
 
-	private ItemListScreen2 listView;
+	private PickerScreen listView;
 
 	private Callback callback;
 
@@ -55,8 +55,8 @@ public final class EntertainmentTypePicker {
 	}
 
 	private void showList() {
-		String label = ItemListScreen2.labelForType(listType);
-		listView = new ItemListScreen2(label, new SelectionHandler(this));
+		String label = PickerScreen.labelForType(listType);
+		listView = new PickerScreen(label, new SelectionHandler(this));
 		listView.setItems(items);
 	}
 

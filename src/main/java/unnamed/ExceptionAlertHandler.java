@@ -7,7 +7,7 @@ import vsv.mobile.hotel.control.ExceptionHandler;
  */
 final class ExceptionAlertHandler implements ExceptionHandler {
 
-    ExceptionAlertHandler(MainMenuScreen menu) {
+    ExceptionAlertHandler(SectionMenuScreen menu) {
         super();
     }
 

@@ -7,7 +7,7 @@ import vsv.mobile.hotel.control.ExceptionHandler;
  */
 final class ExceptionDialogHandler implements ExceptionHandler {
 
-    ExceptionDialogHandler(MainMenuScreen menu) {
+    ExceptionDialogHandler(SectionMenuScreen menu) {
         super();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import vsv.mobile.hotel.control.ExceptionHandler;
 
 final class ExceptionPrinter2 implements ExceptionHandler {
-   ExceptionPrinter2(SplitJobScreen screen) {
+   ExceptionPrinter2(BookedRoomsScreen screen) {
    }
 
    /**

@@ -21,7 +21,7 @@ public final class FontSizeScreen extends BaseScreen {
 
 	public FontSizeScreen() {
 		fontSize = MainController.FONT_SIZE;
-		screen = new ScrollableListCanvas(labels[0], 11590907,
+		screen = new ScrollableListCanvas(labels[0], MainController.BACKGROUND,
 				MainController.display);
 
 		String[] fontSizes = { labels[1], labels[2], labels[3] };

@@ -15,8 +15,8 @@ final class FormResultListener implements ResultCallback2 {
      * throws here.
      */
     public final void accept(Object result) {
-        PostDetailForm.parsePost(PostRequestHandler.getForm(this.handler), result.toString());
+        HotelDetailScreen.parseHotel(PostRequestHandler.getForm(this.handler), result.toString());
         PostRequestHandler.getForm(this.handler).buildForm();
-        MainController.display.setCurrent(PostDetailForm.getForm(PostRequestHandler.getForm(this.handler)));
+        MainController.display.setCurrent(HotelDetailScreen.getForm(PostRequestHandler.getForm(this.handler)));
     }
 }

@@ -13,15 +13,15 @@ final class GuestListener implements ResultCallback2 {
 	 */
 	public final void accept(Object obj) {
 		if (obj == null) {
-			BookingForm.setGuestSelection(owner, null);
-			BookingForm.getGuestCountItem(owner).setText(
+			BookingForm.setPriceRange(owner, null);
+			BookingForm.getPriceItem(owner).setText(
 					BookingForm.getLabels(owner)[2]);
 		} else {
-			BookingForm.setGuestSelection(owner, (PriceRange) obj);
-			BookingForm.getGuestCountItem(owner).setText(
-					BookingForm.getGuestSelection(owner).toString());
+			BookingForm.setPriceRange(owner, (PriceRange) obj);
+			BookingForm.getPriceItem(owner).setText(
+					BookingForm.getPriceRange(owner).toString());
 		}
-		MainController.display.setCurrent(BookingForm.getBookingList(owner));
+		MainController.display.setCurrent(BookingForm.getForm(owner));
 	}
 
 	private final BookingForm owner;

@@ -11,7 +11,7 @@ public final class HotelTypePicker
 {
 	private Vector types;
 
-	private ItemListScreen2 list;
+	private PickerScreen list;
 
 	private Callback callback;
 
@@ -69,8 +69,8 @@ public final class HotelTypePicker
 
 	private void showList()
 	{
-		this.list = new ItemListScreen2(
-				ItemListScreen2.labelForType(this.listType),
+		this.list = new PickerScreen(
+				PickerScreen.labelForType(this.listType),
 				new ServerSelectCallback(this));
 		this.list.setItems(this.types);
 	}

@@ -3,9 +3,9 @@ package unnamed;
 import vsv.mobile.hotel.control.MainController;
 
 final class HttpCallback implements ResultCallback2 {
-    private final BookingForm2 page;
+    private final RoomDetailScreen page;
 
-    HttpCallback(BookingForm2 page) {
+    HttpCallback(RoomDetailScreen page) {
         this.page = page;
     }
 
@@ -13,8 +13,8 @@ final class HttpCallback implements ResultCallback2 {
      * o must not be null. The data is parsed before the UI is built and then displayed.
      */
     public final void accept(Object o) {
-        BookingForm2.parseData(this.page, o.toString());
+        RoomDetailScreen.parseData(this.page, o.toString());
         this.page.buildUi();
-        MainController.display.setCurrent(BookingForm2.getForm(this.page));
+        MainController.display.setCurrent(RoomDetailScreen.getForm(this.page));
     }
 }

@@ -21,8 +21,8 @@ final class ImageDisplayAction implements ResultCallback2 {
       ImageViewerScreen viewer = new ImageViewerScreen(
             Image.createImage(data = (byte[])result,
                   0, data.length),
-            OrderScreen.getForm(ImageUploadHandler.getOwner(this.stat)),
-            OrderScreen.getLabels(ImageUploadHandler.getOwner(this.stat))[9]
+            PlaceDetailScreen.getForm(ImageUploadHandler.getOwner(this.stat)),
+            PlaceDetailScreen.getLabels(ImageUploadHandler.getOwner(this.stat))[9]
                   + ImageUploadHandler.getImageId(this.stat));
       MainController.display.setCurrent(viewer);
    }

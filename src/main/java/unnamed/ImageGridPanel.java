@@ -223,6 +223,6 @@ public final class ImageGridPanel {
     }
 
     static void showDefault() {
-        new MainMenuScreen();
+        new SectionMenuScreen();
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
  * FIRE on the picture list opens the chosen picture, as the list's command does.
  */
 final class ImageItemListener implements Action {
-	private final PostActionScreen owner;
+	private final HotelImageListScreen owner;
 
-	ImageItemListener(PostActionScreen owner) {
+	ImageItemListener(HotelImageListScreen owner) {
 		this.owner = owner;
 	}
 
 	public final void perform() {
-		owner.handleOtherCommand(PostActionScreen.getSubmitCommand(owner));
+		owner.handleOtherCommand(HotelImageListScreen.getViewCommand(owner));
 	}
 }

@@ -12,7 +12,7 @@ final class ImageListResultHandler implements ResultCallback2 {
 	}
 
 	public final void accept(Object obj) {
-		PostActionScreen.parseItems(
+		HotelImageListScreen.parseItems(
 				PageRequestCallback.getPostScreen(this.owner), obj.toString());
 		PageRequestCallback.getPostScreen(this.owner).buildForm();
 	}

@@ -19,7 +19,7 @@ final class ImageLoadedHandler implements ResultCallback2 {
         byte[] data = (byte[]) result;
         Image img = Image.createImage(data, 0, data.length);
 
-        ImageViewerScreen iv = new ImageViewerScreen(img, PostActionScreen.getForm(ImageOpenCallback.getPostScreen(owner)), PostActionScreen.getItems(ImageOpenCallback.getPostScreen(owner))[ImageOpenCallback.getCurrentIndex(owner)][2]);
+        ImageViewerScreen iv = new ImageViewerScreen(img, HotelImageListScreen.getForm(ImageOpenCallback.getPostScreen(owner)), HotelImageListScreen.getItems(ImageOpenCallback.getPostScreen(owner))[ImageOpenCallback.getCurrentIndex(owner)][2]);
         MainController.display.setCurrent(iv);
     }
 }

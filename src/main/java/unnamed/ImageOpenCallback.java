@@ -5,27 +5,27 @@ package unnamed;
  * it in the viewer.
  */
 final class ImageOpenCallback implements ResultCallback2 {
-	private final PostActionScreen screen;
+	private final HotelImageListScreen screen;
 
 	private final int index;
 
-	ImageOpenCallback(PostActionScreen screen, int index) {
+	ImageOpenCallback(HotelImageListScreen screen, int index) {
 		this.screen = screen;
 		this.index = index;
 	}
 
 	public final void accept(Object value) {
-		String title = PostActionScreen.setTitle(screen,
-				PostActionScreen.getLabels(screen)[6] + PostActionScreen.getNames(screen)[index] + "..");
-		String query = PostActionScreen.updateRequestQuery(screen, "newPostID="
-				+ PostDetailForm.getPostId() + "&image=" + PostActionScreen.getNames(screen)[index]);
+		String title = HotelImageListScreen.setTitle(screen,
+				HotelImageListScreen.getLabels(screen)[6] + HotelImageListScreen.getNames(screen)[index] + "..");
+		String query = HotelImageListScreen.updateRequestQuery(screen, "newPostID="
+				+ HotelDetailScreen.getHotelId() + "&image=" + HotelImageListScreen.getNames(screen)[index]);
 		HttpFetcher fetcher = new HttpFetcher(title, query, new ExceptionNotifier(this),
-				new ImageLoadedHandler(this), PostActionScreen.getForm(screen), 1);
+				new ImageLoadedHandler(this), HotelImageListScreen.getForm(screen), 1);
 		fetcher.setPaused(true);
 		new Thread(fetcher).start();
 	}
 
-	static PostActionScreen getPostScreen(ImageOpenCallback callback) {
+	static HotelImageListScreen getPostScreen(ImageOpenCallback callback) {
 		return callback.screen;
 	}
 

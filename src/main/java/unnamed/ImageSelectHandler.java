@@ -5,17 +5,17 @@ package unnamed;
  */
 final class ImageSelectHandler implements Action {
 
-    private final PostDetailForm form;
+    private final HotelDetailScreen form;
     private final int index;
 
-    ImageSelectHandler(PostDetailForm PostDetailForm, int i) {
-        this.form = PostDetailForm;
+    ImageSelectHandler(HotelDetailScreen HotelDetailScreen, int i) {
+        this.form = HotelDetailScreen;
         this.index = i;
     }
 
     @Override
     public final void perform() {
-        PostDetailForm.loadImage(form, index);
+        HotelDetailScreen.loadImage(form, index);
     }
 
 }

@@ -38,9 +38,9 @@ public final class ImageSplashCanvas extends Canvas {
             e.printStackTrace();
         }
 
-        g.drawImage(this.background, 0, 0, 20);
+        g.drawImage(this.background, 0, 0, Graphics.TOP | Graphics.LEFT);
         int x = (width - logo.getWidth()) / 2;
         int y = (height - logo.getHeight()) / 2;
-        g.drawImage(logo, x, y, 20);
+        g.drawImage(logo, x, y, Graphics.TOP | Graphics.LEFT);
     }
 }

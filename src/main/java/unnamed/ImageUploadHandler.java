@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Builds a request that ties the image id to the current OrderScreen.viewCode. The URL is label 12
+ * Builds a request that ties the image id to the current PlaceDetailScreen.placeId. The URL is label 12
  * with the id and ".." appended.
  */
 final class ImageUploadHandler implements ResultCallback2 {
 
     private final int id;
 
-    private final OrderScreen screen;
+    private final PlaceDetailScreen screen;
 
-    ImageUploadHandler(OrderScreen screen, int id) {
+    ImageUploadHandler(PlaceDetailScreen screen, int id) {
         super();
         this.screen = screen;
         this.id = id;
@@ -18,21 +18,21 @@ final class ImageUploadHandler implements ResultCallback2 {
 
     public final void accept(Object obj) {
         String query = new StringBuffer().append("newPostID=")
-            .append(OrderScreen.viewCode)
+            .append(PlaceDetailScreen.placeId)
             .append("&image=")
             .append(this.id)
             .toString();
         String url = new StringBuffer().append(
-            OrderScreen.getLabels(this.screen)[12]).append(
+            PlaceDetailScreen.getLabels(this.screen)[12]).append(
             this.id).append("..").toString();
         ErrorHandler handler = new ErrorHandler(this);
         HttpFetcher loader = new HttpFetcher(url, query, handler, new ImageDisplayAction(
-            this), OrderScreen.getForm(this.screen), 1);
+            this), PlaceDetailScreen.getForm(this.screen), 1);
         loader.setPaused(true);
         new Thread(loader).start();
     }
 
-    static OrderScreen getOwner(ImageUploadHandler handler) {
+    static PlaceDetailScreen getOwner(ImageUploadHandler handler) {
         return handler.screen;
     }
 

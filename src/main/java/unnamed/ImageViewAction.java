@@ -18,7 +18,7 @@ final class ImageViewAction implements ResultCallback2 {
       ImageViewerScreen viewer = new ImageViewerScreen(
             Image.createImage(data = (byte[])result,
                   0, data.length),
-            PostDetailForm.getForm(ImageUploadHandler2.getForm(this.stat)),
+            HotelDetailScreen.getForm(ImageUploadHandler2.getForm(this.stat)),
             "H\u00ecnh " + ImageUploadHandler2.getIndex(this.stat));
       MainController.display.setCurrent(viewer);
    }

@@ -5,6 +5,7 @@ import java.io.IOException;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 import vsv.mobile.hotel.control.MainController;
 
@@ -96,7 +97,7 @@ public final class ImageViewerScreen extends FocusableCanvas {
      */
     public final void paint(Graphics g) {
         setFullScreenMode(true);
-        g.setColor(11590907);
+        g.setColor(MainController.BACKGROUND);
         g.fillRect(0, 0, getWidth(), getHeight());
         int arrowSize;
         if (this.arrowImage == null) {
@@ -125,32 +126,32 @@ public final class ImageViewerScreen extends FocusableCanvas {
         }
 
         if (this.scaledImage != null) {
-            g.drawImage(this.scaledImage, 0, 0, 20);
+            g.drawImage(this.scaledImage, 0, 0, Graphics.TOP | Graphics.LEFT);
             this.scaledImage = null;
             if (this.arrowImage != null) {
                 arrowSize = this.arrowImage.getHeight();
                 int rightEdge = this.offsetX + this.viewWidth;
                 int bottomEdge = this.offsetY + this.viewHeight;
                 // Arrows appear only on the sides where more of the image lies beyond the view.
-                // The transforms 7, 1, 4 and 0 rotate a single arrow bitmap.
+                // The transforms turn a single arrow bitmap to each side.
                 if (this.offsetX > 0) {
-                    g.drawImage(Image.createImage(this.arrowImage, 0, 0, this.arrowImage.getWidth(), this.arrowImage.getHeight(), 7),
-                            arrowSize, this.viewHeight / 2, 3);
+                    g.drawImage(Image.createImage(this.arrowImage, 0, 0, this.arrowImage.getWidth(), this.arrowImage.getHeight(), Sprite.TRANS_MIRROR_ROT90),
+                            arrowSize, this.viewHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
                 }
 
                 if (this.offsetY > 0) {
-                    g.drawImage(Image.createImage(this.arrowImage, 0, 0, this.arrowImage.getWidth(), this.arrowImage.getHeight(), 1),
-                            this.viewWidth / 2, arrowSize, 3);
+                    g.drawImage(Image.createImage(this.arrowImage, 0, 0, this.arrowImage.getWidth(), this.arrowImage.getHeight(), Sprite.TRANS_MIRROR_ROT180),
+                            this.viewWidth / 2, arrowSize, Graphics.HCENTER | Graphics.VCENTER);
                 }
 
                 if (rightEdge < this.imageWidth) {
-                    g.drawImage(Image.createImage(this.arrowImage, 0, 0, this.arrowImage.getWidth(), this.arrowImage.getHeight(), 4),
-                            this.viewWidth - arrowSize, this.viewHeight / 2, 3);
+                    g.drawImage(Image.createImage(this.arrowImage, 0, 0, this.arrowImage.getWidth(), this.arrowImage.getHeight(), Sprite.TRANS_MIRROR_ROT270),
+                            this.viewWidth - arrowSize, this.viewHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
                 }
 
                 if (bottomEdge < this.imageHeight) {
-                    g.drawImage(Image.createImage(this.arrowImage, 0, 0, this.arrowImage.getWidth(), this.arrowImage.getHeight(), 0),
-                            this.viewWidth / 2, this.viewHeight - arrowSize, 3);
+                    g.drawImage(Image.createImage(this.arrowImage, 0, 0, this.arrowImage.getWidth(), this.arrowImage.getHeight(), Sprite.TRANS_NONE),
+                            this.viewWidth / 2, this.viewHeight - arrowSize, Graphics.HCENTER | Graphics.VCENTER);
                 }
             }
 
@@ -159,7 +160,7 @@ public final class ImageViewerScreen extends FocusableCanvas {
             MainController.FONT_BOLD_WHITE.drawString(AppStrings.loadImageErrorMessage, this.viewWidth / 2, 5, 2, g);
         }
 
-        g.setColor(4028638);
+        g.setColor(MainController.BACKGROUND_COMMAND_MENU);
         g.fillRoundRect(this.buttonX - this.buttonWidth - 3, this.buttonY - 3, this.buttonWidth + 6, ScrollableListCanvas.fontHeight + 6, 5, 5);
         MainController.FONT_BOLD_WHITE.drawString(this.backLabel, this.buttonX, this.buttonY, 1, g);
     }

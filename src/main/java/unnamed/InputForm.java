@@ -7,8 +7,8 @@ import vsv.mobile.hotel.control.MainController;
 public final class InputForm extends BaseScreen {
 
    private ScrollableListCanvas form;
-   private EditableField firstField;
-   private EditableField secondField;
+   private EditableField fromField;
+   private EditableField toField;
    private Command saveCommand;
    private Command backCommand;
    private final ResultCallback2 listener;
@@ -17,12 +17,12 @@ public final class InputForm extends BaseScreen {
 
    public InputForm(ResultCallback2 listener) {
       this.listener = listener;
-      this.form = new ScrollableListCanvas(this.labels[0], 11590907,
+      this.form = new ScrollableListCanvas(this.labels[0], MainController.BACKGROUND,
             MainController.display);
-      this.firstField = new EditableField(this.labels[1], "", 14, 5, this.form);
-      this.secondField = new EditableField(this.labels[2], "", 14, 5, this.form);
-      this.saveCommand = new Command(AppStrings.agreeLabel, 4, 1);
-      this.backCommand = new Command(AppStrings.backLabel, 2, 0);
+      this.fromField = new EditableField(this.labels[1], "", 14, 5, this.form);
+      this.toField = new EditableField(this.labels[2], "", 14, 5, this.form);
+      this.saveCommand = new Command(AppStrings.agreeLabel, Command.OK, 1);
+      this.backCommand = new Command(AppStrings.backLabel, Command.BACK, 0);
       this.form.setRightCommand(this.backCommand);
       this.form.setLeftCommand(this.saveCommand);
       this.setDisplay(this.form);
@@ -35,7 +35,7 @@ public final class InputForm extends BaseScreen {
    public final void handleCommand(Command command) {
       if (command == this.saveCommand) {
          if (this.validateInput() && this.listener != null) {
-            this.listener.accept(new PriceRange(this.firstField.getText(), this.secondField.getText()));
+            this.listener.accept(new PriceRange(this.fromField.getText(), this.toField.getText()));
          }
       } else if (command == this.backCommand && this.listener != null) {
          this.listener.accept(null);
@@ -50,15 +50,15 @@ public final class InputForm extends BaseScreen {
     */
    private boolean validateInput() {
       boolean valid = true;
-      if (this.firstField.getText().equals("") && this.secondField.getText().equals("")) {
+      if (this.fromField.getText().equals("") && this.toField.getText().equals("")) {
          valid = false;
          new MessageDialog(1, AppStrings.messageTitle, this.labels[3],
                this.form);
       }
 
       try {
-         double min = Double.parseDouble(this.firstField.getText());
-         double max = Double.parseDouble(this.secondField.getText());
+         double min = Double.parseDouble(this.fromField.getText());
+         double max = Double.parseDouble(this.toField.getText());
          if (max < min) {
             valid = false;
             new MessageDialog(1, AppStrings.messageTitle,

@@ -4,9 +4,9 @@ import vsv.mobile.hotel.control.MainController;
 
 final class ItemPickCallback implements Callback
 {
-	private final OrderFormScreen owner;
+	private final EntertainmentSearchScreen owner;
 
-	ItemPickCallback(OrderFormScreen owner)
+	ItemPickCallback(EntertainmentSearchScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -15,16 +15,16 @@ final class ItemPickCallback implements Callback
 	public final void onComplete(Object result)
 	{
 		if (result == null) {
-			OrderFormScreen.getThirdItem(this.owner).setText(
-					OrderFormScreen.getLabels(this.owner)[0]);
-			MainController.display.setCurrent(OrderFormScreen
+			EntertainmentSearchScreen.getTypeItem(this.owner).setText(
+					EntertainmentSearchScreen.getLabels(this.owner)[0]);
+			MainController.display.setCurrent(EntertainmentSearchScreen
 					.getScreen(this.owner));
 		} else {
 			Option option = (Option) result;
 
-			OrderFormScreen.getThirdItem(this.owner).setText(
+			EntertainmentSearchScreen.getTypeItem(this.owner).setText(
 					option.getLabel());
-			MainController.display.setCurrent(OrderFormScreen
+			MainController.display.setCurrent(EntertainmentSearchScreen
 					.getScreen(this.owner));
 		}
 	}

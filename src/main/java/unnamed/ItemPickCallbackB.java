@@ -4,9 +4,9 @@ import vsv.mobile.hotel.control.MainController;
 
 final class ItemPickCallbackB implements Callback
 {
-	private final OrderFormScreen owner;
+	private final EntertainmentSearchScreen owner;
 
-	ItemPickCallbackB(OrderFormScreen owner)
+	ItemPickCallbackB(EntertainmentSearchScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -15,16 +15,16 @@ final class ItemPickCallbackB implements Callback
 	public final void onComplete(Object result)
 	{
 		if (result == null) {
-			OrderFormScreen.getSecondItem(this.owner).setText(
-					OrderFormScreen.getLabels(this.owner)[0]);
-			MainController.display.setCurrent(OrderFormScreen
+			EntertainmentSearchScreen.getDistrictItem(this.owner).setText(
+					EntertainmentSearchScreen.getLabels(this.owner)[0]);
+			MainController.display.setCurrent(EntertainmentSearchScreen
 					.getScreen(this.owner));
 		} else {
 			NamedItem branch = (NamedItem) result;
 
-			OrderFormScreen.getSecondItem(this.owner).setText(
+			EntertainmentSearchScreen.getDistrictItem(this.owner).setText(
 					branch.getLabel());
-			MainController.display.setCurrent(OrderFormScreen
+			MainController.display.setCurrent(EntertainmentSearchScreen
 					.getScreen(this.owner));
 		}
 	}

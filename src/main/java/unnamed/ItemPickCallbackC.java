@@ -4,9 +4,9 @@ import vsv.mobile.hotel.control.MainController;
 
 final class ItemPickCallbackC implements Callback
 {
-	private final BookingFormScreen owner;
+	private final HotelSearchScreen owner;
 
-	ItemPickCallbackC(BookingFormScreen owner)
+	ItemPickCallbackC(HotelSearchScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -15,16 +15,16 @@ final class ItemPickCallbackC implements Callback
 	public final void onComplete(Object result)
 	{
 		if (result == null) {
-			BookingFormScreen.getBranchField(this.owner).setText(
-					BookingFormScreen.getLabels(this.owner)[0]);
-			MainController.display.setCurrent(BookingFormScreen
+			HotelSearchScreen.getDistrictField(this.owner).setText(
+					HotelSearchScreen.getLabels(this.owner)[0]);
+			MainController.display.setCurrent(HotelSearchScreen
 					.getScreen(this.owner));
 		} else {
 			NamedItem branch = (NamedItem) result;
 
-			BookingFormScreen.getBranchField(this.owner).setText(
+			HotelSearchScreen.getDistrictField(this.owner).setText(
 					branch.getLabel());
-			MainController.display.setCurrent(BookingFormScreen
+			MainController.display.setCurrent(HotelSearchScreen
 					.getScreen(this.owner));
 		}
 	}

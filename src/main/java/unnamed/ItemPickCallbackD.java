@@ -4,9 +4,9 @@ import vsv.mobile.hotel.control.MainController;
 
 final class ItemPickCallbackD implements Callback
 {
-	private final BookingFormScreen owner;
+	private final HotelSearchScreen owner;
 
-	ItemPickCallbackD(BookingFormScreen owner)
+	ItemPickCallbackD(HotelSearchScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -15,16 +15,16 @@ final class ItemPickCallbackD implements Callback
 	public final void onComplete(Object result)
 	{
 		if (result == null) {
-			BookingFormScreen.getProvinceField(this.owner).setText(
-					BookingFormScreen.getLabels(this.owner)[0]);
-			MainController.display.setCurrent(BookingFormScreen
+			HotelSearchScreen.getHotelTypeField(this.owner).setText(
+					HotelSearchScreen.getLabels(this.owner)[0]);
+			MainController.display.setCurrent(HotelSearchScreen
 					.getScreen(this.owner));
 		} else {
 			NamedItem province = (NamedItem) result;
 
-			BookingFormScreen.getProvinceField(this.owner).setText(
+			HotelSearchScreen.getHotelTypeField(this.owner).setText(
 					province.getLabel());
-			MainController.display.setCurrent(BookingFormScreen
+			MainController.display.setCurrent(HotelSearchScreen
 					.getScreen(this.owner));
 		}
 	}

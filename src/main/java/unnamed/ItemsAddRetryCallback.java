@@ -7,15 +7,15 @@ import java.util.Vector;
  */
 final class ItemsAddRetryCallback implements Callback {
 
-    private final ItemListScreen2 owner;
+    private final PickerScreen owner;
 
-    ItemsAddRetryCallback(ItemListScreen2 ItemListScreen2) {
-        this.owner = ItemListScreen2;
+    ItemsAddRetryCallback(PickerScreen screen) {
+        this.owner = screen;
     }
 
     @Override
     public final void onComplete(Object value) {
-        ItemListScreen2.addItems(owner, (Vector) value);
+        PickerScreen.addItems(owner, (Vector) value);
     }
 
 }

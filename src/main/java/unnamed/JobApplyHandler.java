@@ -5,13 +5,13 @@ package unnamed;
  */
 final class JobApplyHandler implements ResultCallback2 {
 
-	private final JobDetailScreen owner;
+	private final BookingDetailScreen owner;
 
-	JobApplyHandler(JobDetailScreen jobDetailScreen) {
+	JobApplyHandler(BookingDetailScreen jobDetailScreen) {
 		owner = jobDetailScreen;
 	}
 
 	public final void accept(Object arg0) {
-		JobDetailScreen.requestApply(owner);
+		BookingDetailScreen.requestCancel(owner);
 	}
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 final class JobApplyResultHandler implements ResultCallback2 {
 
-	private final JobDetailScreen owner;
+	private final BookingDetailScreen owner;
 
-	JobApplyResultHandler(JobDetailScreen owner) {
+	JobApplyResultHandler(BookingDetailScreen owner) {
 		this.owner = owner;
 	}
 
@@ -22,15 +22,15 @@ final class JobApplyResultHandler implements ResultCallback2 {
 		// Any non-zero number counts as success and resets the shared selection.
 		if (result != 0) {
 			String title = AppStrings.messageTitle;
-			String message = JobDetailScreen.getLabels(owner)[15];
+			String message = BookingDetailScreen.getLabels(owner)[15];
 			new MessageDialog(27, title, message,
-					JobDetailScreen.getScreen(owner));
-			JobDetailScreen.resetSelection(owner);
+					BookingDetailScreen.getScreen(owner));
+			BookingDetailScreen.resetSelection(owner);
 		} else {
 			String title = AppStrings.errorTitle;
-			String message = JobDetailScreen.getLabels(owner)[16];
+			String message = BookingDetailScreen.getLabels(owner)[16];
 			new MessageDialog(1, title, message,
-					JobDetailScreen.getScreen(owner));
+					BookingDetailScreen.getScreen(owner));
 		}
 	}
 }

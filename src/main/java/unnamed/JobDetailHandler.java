@@ -7,15 +7,15 @@ import vsv.mobile.hotel.control.MainController;
  */
 final class JobDetailHandler implements ResultCallback2 {
 
-	private final JobDetailScreen owner;
+	private final BookingDetailScreen owner;
 
-	JobDetailHandler(JobDetailScreen jobDetailScreen) {
+	JobDetailHandler(BookingDetailScreen jobDetailScreen) {
 		owner = jobDetailScreen;
 	}
 
 	public final void accept(Object arg0) {
-		JobDetailScreen.populate(owner, arg0.toString());
+		BookingDetailScreen.populate(owner, arg0.toString());
 		// populate also calls setCurrent, so the screen is shown twice.
-		MainController.display.setCurrent(JobDetailScreen.getScreen(owner));
+		MainController.display.setCurrent(BookingDetailScreen.getScreen(owner));
 	}
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 final class ListLoadCallback implements ResultCallback2 {
-   private final SplitJobScreen splitJobs;
-   ListLoadCallback(SplitJobScreen splitJobs) {
+   private final BookedRoomsScreen splitJobs;
+   ListLoadCallback(BookedRoomsScreen splitJobs) {
       this.splitJobs = splitJobs;
    }
    @Override
    public void accept(Object result) {
       // Parses the response into the shared result list before building the screen from it.
-      SplitJobScreen.parseSplitJobs(this.splitJobs, result.toString());
+      BookedRoomsScreen.parseBookings(this.splitJobs, result.toString());
       this.splitJobs.buildScreen();
    }
 }

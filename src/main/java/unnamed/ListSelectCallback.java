@@ -2,9 +2,9 @@ package unnamed;
 
 final class ListSelectCallback implements IntSelectListener
 {
-	private final RoomPicker owner;
+	private final ProvincePicker owner;
 
-	ListSelectCallback(RoomPicker owner)
+	ListSelectCallback(ProvincePicker owner)
 	{
 		this.owner = owner;
 	}
@@ -13,18 +13,18 @@ final class ListSelectCallback implements IntSelectListener
 	public final void onSelect(int selectedIndex)
 	{
 		if (selectedIndex == -1) {
-			RoomPicker.setSelected(this.owner, null);
-			RoomPicker.getListener(this.owner).onComplete(
-					RoomPicker.getSelection(this.owner));
+			ProvincePicker.setSelected(this.owner, null);
+			ProvincePicker.getListener(this.owner).onComplete(
+					ProvincePicker.getSelection(this.owner));
 		} else {
 			Object item;
 			// Reads from the shared static list; indexes holding something other than a Province fire
 			// no callback at all.
-			if ((item = RoomPicker.loadedItems.elementAt(selectedIndex)) != null
+			if ((item = ProvincePicker.provinces.elementAt(selectedIndex)) != null
 					&& item instanceof Province) {
-				RoomPicker.setSelected(this.owner, (Province) item);
-				RoomPicker.getListener(this.owner).onComplete(
-						RoomPicker.getSelection(this.owner));
+				ProvincePicker.setSelected(this.owner, (Province) item);
+				ProvincePicker.getListener(this.owner).onComplete(
+						ProvincePicker.getSelection(this.owner));
 				return;
 			}
 		}

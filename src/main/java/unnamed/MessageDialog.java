@@ -45,7 +45,7 @@ public final class MessageDialog {
     }
 
     private void show() {
-        this.form = new ScrollableListCanvas(this.title, 11590907, MainController.display);
+        this.form = new ScrollableListCanvas(this.title, MainController.BACKGROUND, MainController.display);
         // Types 15 and 27 are busy dialogs without commands. DialogThread drives them instead.
         if (this.type == 15 || this.type == 27) {
             this.form.setActive(true);
@@ -57,9 +57,9 @@ public final class MessageDialog {
             // All other types get only a "back" command.
             if (this.type == defaultType) {
                 backText = AppStrings.noLabel;
-                this.form.setLeftCommand(new Command(AppStrings.yesLabel, 4, 1));
+                this.form.setLeftCommand(new Command(AppStrings.yesLabel, Command.OK, 1));
             }
-            this.form.setRightCommand(new Command(backText, 2, 0));
+            this.form.setRightCommand(new Command(backText, Command.BACK, 0));
             this.form.setListener(new CommandEventHandler(this));
         }
         try {
@@ -69,30 +69,29 @@ public final class MessageDialog {
                 new TextItem(Image.createImage("/vsv/mobile/hotel/images/Icon_Error_Server.png"), 2, this.form);
             }
         } catch (IOException e) {
-            IOException ex = e;
             e.printStackTrace();
         }
         new TextItem(this.text, 2, MainController.FONT, this.form);
     }
 
-    static int getType(MessageDialog ct1) {
-        return ct1.type;
+    static int getType(MessageDialog dialog) {
+        return dialog.type;
     }
 
     /**
      * Ignores the thread argument and always returns null.
      */
-    static Thread clearThread(MessageDialog ct1, Thread thread) {
-        ct1.dialogThread = null;
+    static Thread clearThread(MessageDialog dialog, Thread thread) {
+        dialog.dialogThread = null;
         return null;
     }
 
-    static Displayable getPrevious(MessageDialog ct1) {
-        return ct1.previous;
+    static Displayable getPrevious(MessageDialog dialog) {
+        return dialog.previous;
     }
 
-    static ResultCallback2 getCallback(MessageDialog ct1) {
-        return ct1.callback;
+    static ResultCallback2 getCallback(MessageDialog dialog) {
+        return dialog.callback;
     }
 
     static {

@@ -7,10 +7,10 @@ import vsv.mobile.hotel.control.MainController;
  */
 final class NewsOptionHandler implements ResultCallback2 {
 
-    private final BookingListScreen owner;
+    private final SearchResultScreen owner;
 
-    NewsOptionHandler(BookingListScreen BookingListScreen) {
-        this.owner = BookingListScreen;
+    NewsOptionHandler(SearchResultScreen SearchResultScreen) {
+        this.owner = SearchResultScreen;
     }
 
     @Override
@@ -20,19 +20,19 @@ final class NewsOptionHandler implements ResultCallback2 {
             // refresh.
             final int action = (Integer) value;
 
-            int selected = BookingListScreen.getListView(owner).getSelectedRow();
+            int selected = SearchResultScreen.getListView(owner).getSelectedRow();
             // The list index is used directly as an index into MainController.listSearch, so both
             // must stay aligned.
             Record record = (Record) MainController.listSearch.elementAt(selected);
             if (action == 0) {
                 new RoomListScreen(record.getId(), record.getName(), record.getNote());
             } else if (action == 1) {
-                new PostDetailForm(record.getId());
+                new HotelDetailScreen(record.getId());
             }
 
             MainController.addViewCode(4);
             MainController.selectedResultIndex = selected;
-            BookingListScreen.getListView(owner).stopScrollThread();
+            SearchResultScreen.getListView(owner).stopScrollThread();
         }
 
     }

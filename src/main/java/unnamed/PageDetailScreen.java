@@ -15,7 +15,7 @@ public final class PageDetailScreen extends BackScreen {
       this.pageTitle = pageTitle;
       // The list is created and shown before the fetch starts, and items are added to it once the
       // response arrives.
-      this.detailList = new ScrollableListCanvas(this.labelTexts[0], 11590907, MainController.display);
+      this.detailList = new ScrollableListCanvas(this.labelTexts[0], MainController.BACKGROUND, MainController.display);
       this.setDisplay(this.detailList);
       // Operation 27 asks for the details of the page with this id.
       String postData = "op=27&id=" + this.pageId;

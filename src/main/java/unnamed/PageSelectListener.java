@@ -4,13 +4,13 @@ package unnamed;
  * Loads the page chosen in the picture list's page row.
  */
 final class PageSelectListener implements Action {
-	private final PostActionScreen owner;
+	private final HotelImageListScreen owner;
 
-	PageSelectListener(PostActionScreen owner) {
+	PageSelectListener(HotelImageListScreen owner) {
 		this.owner = owner;
 	}
 
 	public final void perform() {
-		PostActionScreen.reloadPage(owner, PostActionScreen.getPageChooser(owner).getSelectedIndex());
+		HotelImageListScreen.reloadPage(owner, HotelImageListScreen.getPageChooser(owner).getSelectedIndex());
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 final class PhoneCheckListener implements ResultCallback2 {
 
-	PhoneCheckListener(FormScreen formscreen) {
+	PhoneCheckListener(GuestFormScreen formscreen) {
 		form = formscreen;
 	}
 
@@ -13,8 +13,8 @@ final class PhoneCheckListener implements ResultCallback2 {
 			new MessageDialog(
 					1,
 					AppStrings.errorTitle,
-					FormScreen.getLabels(form)[14],
-					FormScreen.getScreen(form));
+					GuestFormScreen.getLabels(form)[14],
+					GuestFormScreen.getScreen(form));
 			return;
 		} else {
 			(new SmsSender(this)).start();
@@ -22,9 +22,9 @@ final class PhoneCheckListener implements ResultCallback2 {
 		}
 	}
 
-	static FormScreen getForm(PhoneCheckListener phonechecklistener) {
+	static GuestFormScreen getForm(PhoneCheckListener phonechecklistener) {
 		return phonechecklistener.form;
 	}
 
-	private final FormScreen form;
+	private final GuestFormScreen form;
 }

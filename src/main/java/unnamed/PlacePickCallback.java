@@ -4,9 +4,9 @@ import vsv.mobile.hotel.control.MainController;
 
 final class PlacePickCallback implements Callback
 {
-	private final BookingFormScreen owner;
+	private final HotelSearchScreen owner;
 
-	PlacePickCallback(BookingFormScreen owner)
+	PlacePickCallback(HotelSearchScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -15,27 +15,27 @@ final class PlacePickCallback implements Callback
 	public final void onComplete(Object result)
 	{
 		if (result == null) {
-			BookingFormScreen.getHotelField(this.owner).setText(
-					BookingFormScreen.getLabels(this.owner)[0]);
-			MainController.display.setCurrent(BookingFormScreen
+			HotelSearchScreen.getProvinceField(this.owner).setText(
+					HotelSearchScreen.getLabels(this.owner)[0]);
+			MainController.display.setCurrent(HotelSearchScreen
 					.getScreen(this.owner));
 		} else {
 			Province hotel = (Province) result;
 
-			BookingFormScreen.getHotelField(this.owner).setText(hotel.getName());
+			HotelSearchScreen.getProvinceField(this.owner).setText(hotel.getName());
 			// The branch picker may still be null if it was never opened.
-			if (BookingFormScreen.getBranchPicker(this.owner) != null
-					&& BookingFormScreen.getBranchPicker(this.owner)
-							.getId() != hotel.getId()) {
-				BookingFormScreen.getBranchPicker(this.owner).setId(
+			if (HotelSearchScreen.getDistrictPicker(this.owner) != null
+					&& HotelSearchScreen.getDistrictPicker(this.owner)
+							.getProvinceId() != hotel.getId()) {
+				HotelSearchScreen.getDistrictPicker(this.owner).setProvinceId(
 						hotel.getId());
-				BookingFormScreen.getBranchPicker(this.owner).clearSelection(
+				HotelSearchScreen.getDistrictPicker(this.owner).clearSelection(
 						(NamedItem) null);
-				BookingFormScreen.getBranchField(this.owner).setText(
-						BookingFormScreen.getLabels(this.owner)[0]);
+				HotelSearchScreen.getDistrictField(this.owner).setText(
+						HotelSearchScreen.getLabels(this.owner)[0]);
 			}
 
-			MainController.display.setCurrent(BookingFormScreen
+			MainController.display.setCurrent(HotelSearchScreen
 					.getScreen(this.owner));
 		}
 	}

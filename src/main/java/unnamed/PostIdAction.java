@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Action that passes a fixed id to OrderScreen.setupImages when it runs.
+ * Action that passes a fixed id to PlaceDetailScreen.setupImages when it runs.
  */
 final class PostIdAction implements Action {
 
     private final int id;
 
-    private final OrderScreen screen;
+    private final PlaceDetailScreen screen;
 
-    PostIdAction(OrderScreen screen, int id) {
+    PostIdAction(PlaceDetailScreen screen, int id) {
         super();
         this.screen = screen;
         this.id = id;
     }
 
     public final void perform() {
-        OrderScreen.setupImages(
+        PlaceDetailScreen.setupImages(
             this.screen, this.id);
     }
 }

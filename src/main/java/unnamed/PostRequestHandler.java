@@ -5,16 +5,16 @@ package unnamed;
  */
 final class PostRequestHandler implements ResultCallback2 {
 
-    private final PostDetailForm form;
+    private final HotelDetailScreen form;
 
-    PostRequestHandler(PostDetailForm PostDetailForm) {
-        this.form = PostDetailForm;
+    PostRequestHandler(HotelDetailScreen HotelDetailScreen) {
+        this.form = HotelDetailScreen;
     }
 
     @Override
     public final void accept(Object value) {
-        String query = "op=2&id=" + PostDetailForm.getPostId();
-        String url = PostDetailForm.getLabels(form)[14];
+        String query = "op=2&id=" + HotelDetailScreen.getHotelId();
+        String url = HotelDetailScreen.getLabels(form)[14];
         FormResultListener onSuccess = new FormResultListener(this);
         // No failure handler is passed, so a failed request gets no callback here.
         HttpFetcher ksca = new HttpFetcher(url, query, null, onSuccess, null);
@@ -23,7 +23,7 @@ final class PostRequestHandler implements ResultCallback2 {
         ct.start();
     }
 
-    static PostDetailForm getForm(PostRequestHandler PostRequestHandler) {
+    static HotelDetailScreen getForm(PostRequestHandler PostRequestHandler) {
         return PostRequestHandler.form;
     }
 }

@@ -35,7 +35,7 @@ public final class ProgressCanvas extends FocusableCanvas {
 	private Action listener;
 	private int barColor = 0x7a92fb;
 	
-	public ProgressCanvas(String title, String footer, int maxProgress, int icnDundID, Image image)
+	public ProgressCanvas(String title, String footer, int maxProgress, int iconId, Image image)
 	{
 		setFullScreenMode(true);
 		
@@ -92,7 +92,7 @@ public final class ProgressCanvas extends FocusableCanvas {
 		
 		// draw background
 		
-		g.setColor(0xb0dcfb);		
+		g.setColor(MainController.BACKGROUND);		
 		g.fillRect(0, ScrollableListCanvas.titleHeight, ScrollableListCanvas.screenWidth, ScrollableListCanvas.listHeight);
 		
 		if (this.active)
@@ -164,14 +164,14 @@ public final class ProgressCanvas extends FocusableCanvas {
 	// title bar with optional icon
 	private void drawTitleBar(Graphics g)
 	{
-		g.drawImage(ScrollableListCanvas.titleImage, 0, 0, 20);
+		g.drawImage(ScrollableListCanvas.titleImage, 0, 0, Graphics.TOP | Graphics.LEFT);
 		g.setColor(0xffffff);
 		if (this.icon != null)
 		{
 			// Centres the icon vertically in the title bar, and the title text starts 4 pixels
 			// after the icon.
 			int iconY = (ScrollableListCanvas.titleHeight - this.icon.getHeight()) / 2;
-			g.drawImage(this.icon, 2, iconY, 20);
+			g.drawImage(this.icon, 2, iconY, Graphics.TOP | Graphics.LEFT);
 			int textX = 2 + (4 + this.icon.getWidth());
 			int textY = (ScrollableListCanvas.titleHeight - ScrollableListCanvas.fontHeight) / 2;
 			MainController.FONT_BOLD_WHITE.drawString(this.title, textX, textY, 0, g);
@@ -188,7 +188,7 @@ public final class ProgressCanvas extends FocusableCanvas {
 	{
 		// The footer mirrors the title bar height at the bottom of the screen.
 		int footerY = ScrollableListCanvas.screenHeight - ScrollableListCanvas.titleHeight;
-		g.setColor(0x3d78de);
+		g.setColor(MainController.BACKGROUND_COMMAND_MENU);
 		g.fillRect(0, footerY, ScrollableListCanvas.screenWidth, ScrollableListCanvas.titleHeight);
 		int textY = footerY + (ScrollableListCanvas.titleHeight - ScrollableListCanvas.fontHeight) / 2;
 		if (this.footer != null)

@@ -5,14 +5,14 @@ package unnamed;
  */
 final class RefreshAction implements Action {
 
-    private final MainMenuScreen menu;
+    private final SectionMenuScreen menu;
 
-    RefreshAction(MainMenuScreen menu) {
+    RefreshAction(SectionMenuScreen menu) {
         super();
         this.menu = menu;
     }
 
     public final void perform() {
-        MainMenuScreen.runSelection(this.menu);
+        SectionMenuScreen.runSelection(this.menu);
     }
 }

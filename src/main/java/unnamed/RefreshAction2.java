@@ -2,9 +2,9 @@ package unnamed;
 
 final class RefreshAction2 implements Action
 {
-	private final DetailListScreen owner;
+	private final MenuListScreen owner;
 
-	RefreshAction2(DetailListScreen owner)
+	RefreshAction2(MenuListScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -12,8 +12,8 @@ final class RefreshAction2 implements Action
 	@Override
 	public final void perform()
 	{
-		DetailListScreen.setRequestPage(this.owner,
-				DetailListScreen.getPageSelector(this.owner)
+		MenuListScreen.setRequestPage(this.owner,
+				MenuListScreen.getPageSelector(this.owner)
 						.getSelectedIndex());
 	}
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 final class RefreshAction4 implements Action {
-   private final HotelMenuScreen owner;
-   RefreshAction4(HotelMenuScreen owner) {
+   private final TravelSearchScreen owner;
+   RefreshAction4(TravelSearchScreen owner) {
       this.owner = owner;
    }
 
    public void perform() {
       // Runs the owning screen's search.
-      HotelMenuScreen.performSave(this.owner);
+      TravelSearchScreen.performSearch(this.owner);
    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 final class ReloadActionB implements Action
 {
-	private final OrderFormScreen owner;
+	private final EntertainmentSearchScreen owner;
 
-	ReloadActionB(OrderFormScreen owner)
+	ReloadActionB(EntertainmentSearchScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -12,6 +12,6 @@ final class ReloadActionB implements Action
 	@Override
 	public final void perform()
 	{
-		this.owner.handleOtherCommand(OrderFormScreen.getOkCommand(this.owner));
+		this.owner.handleOtherCommand(EntertainmentSearchScreen.getSelectCommand(this.owner));
 	}
 }

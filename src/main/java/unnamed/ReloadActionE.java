@@ -2,9 +2,9 @@ package unnamed;
 
 final class ReloadActionE implements Action
 {
-	private final BookingFormScreen owner;
+	private final HotelSearchScreen owner;
 
-	ReloadActionE(BookingFormScreen owner)
+	ReloadActionE(HotelSearchScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -12,7 +12,7 @@ final class ReloadActionE implements Action
 	@Override
 	public final void perform()
 	{
-		this.owner.handleOtherCommand(BookingFormScreen
-				.getBackCommand(this.owner));
+		this.owner.handleOtherCommand(HotelSearchScreen
+				.getSelectCommand(this.owner));
 	}
 }

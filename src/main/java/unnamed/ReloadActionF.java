@@ -2,9 +2,9 @@ package unnamed;
 
 final class ReloadActionF implements Action
 {
-	private final BookingFormScreen owner;
+	private final HotelSearchScreen owner;
 
-	ReloadActionF(BookingFormScreen owner)
+	ReloadActionF(HotelSearchScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -12,7 +12,7 @@ final class ReloadActionF implements Action
 	@Override
 	public final void perform()
 	{
-		this.owner.handleOtherCommand(BookingFormScreen
-				.getBackCommand(this.owner));
+		this.owner.handleOtherCommand(HotelSearchScreen
+				.getSelectCommand(this.owner));
 	}
 }

@@ -5,15 +5,15 @@ package unnamed;
  */
 final class ReloadHandler implements Action {
 
-    private final BookingListScreen owner;
+    private final SearchResultScreen owner;
 
-    ReloadHandler(BookingListScreen BookingListScreen) {
-        this.owner = BookingListScreen;
+    ReloadHandler(SearchResultScreen SearchResultScreen) {
+        this.owner = SearchResultScreen;
     }
 
     @Override
     public final void perform() {
-        owner.handleOtherCommand(BookingListScreen.getViewCommand(owner));
+        owner.handleOtherCommand(SearchResultScreen.getViewCommand(owner));
     }
 
 }

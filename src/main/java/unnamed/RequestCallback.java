@@ -2,9 +2,9 @@ package unnamed;
 
 final class RequestCallback implements ResultCallback2
 {
-	private final DetailListScreen owner;
+	private final MenuListScreen owner;
 
-	RequestCallback(DetailListScreen owner)
+	RequestCallback(MenuListScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -14,12 +14,12 @@ final class RequestCallback implements ResultCallback2
 	{
 		BxErrorHandler errorHandler = new BxErrorHandler(this);
 		HttpFetcher fetcher;
-		(fetcher = new HttpFetcher(DetailListScreen.getDetailText(this.owner), DetailListScreen.getQuery(this.owner), errorHandler, new BxResultHandler(this), null)).setPaused(true);
+		(fetcher = new HttpFetcher(MenuListScreen.getTitle(this.owner), MenuListScreen.getQuery(this.owner), errorHandler, new BxResultHandler(this), null)).setPaused(true);
 		new Thread(fetcher).start();
 		
 	}
 
-	static DetailListScreen getOwner(RequestCallback source)
+	static MenuListScreen getOwner(RequestCallback source)
 	{
 		return source.owner;
 	}

@@ -12,7 +12,7 @@ final class ReservationAction implements Action {
 	 * Same as the other item actions: dispatch the back command to the owning form.
 	 */
 	public final void perform() {
-		owner.handleOtherCommand(BookingForm.getBackCommand(owner));
+		owner.handleOtherCommand(BookingForm.getSelectCommand(owner));
 	}
 
 }

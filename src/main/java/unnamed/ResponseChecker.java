@@ -6,8 +6,8 @@ package unnamed;
  */
 final class ResponseChecker implements ResultCallback2 {
 
-	private final MainMenuScreen owner;
-	ResponseChecker(MainMenuScreen menu) {
+	private final SectionMenuScreen owner;
+	ResponseChecker(SectionMenuScreen menu) {
 		this.owner = menu;
 	}
 
@@ -16,7 +16,7 @@ final class ResponseChecker implements ResultCallback2 {
             System.out.println(obj);
 			if (obj.toString().trim().equals("0")) {
 				new MessageDialog(
-						AppStrings.messageTitle, MainMenuScreen
+						AppStrings.messageTitle, SectionMenuScreen
 								.getUiStrings(this.owner)
 								[14],
 						null, new DownloadAction(this));

@@ -5,14 +5,14 @@ package unnamed;
  */
 final class ResultAction implements ResultCallback2 {
 
-    private final MainMenuScreen menu;
+    private final SectionMenuScreen menu;
 
-    ResultAction(MainMenuScreen menu) {
+    ResultAction(SectionMenuScreen menu) {
         super();
         this.menu = menu;
     }
 
     public final void accept(Object obj) {
-        MainMenuScreen.reloadIcon(this.menu);
+        SectionMenuScreen.reloadIcon(this.menu);
     }
 }

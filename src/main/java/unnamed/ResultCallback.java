@@ -4,9 +4,9 @@ import vsv.mobile.hotel.control.MainController;
 
 final class ResultCallback implements ResultCallback2
 {
-	private final BookingFormScreen owner;
+	private final HotelSearchScreen owner;
 
-	ResultCallback(BookingFormScreen owner)
+	ResultCallback(HotelSearchScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -17,19 +17,19 @@ final class ResultCallback implements ResultCallback2
 		// Null clears stored credentials and shows the default label; otherwise shows the
 		// credentials' text.
 		if (result == null) {
-			BookingFormScreen.setCredentials(this.owner,
+			HotelSearchScreen.setPriceRange(this.owner,
 					(PriceRange) null);
-			BookingFormScreen.getCredentialsField(this.owner).setText(
-					BookingFormScreen.getLabels(this.owner)[0]);
+			HotelSearchScreen.getPriceField(this.owner).setText(
+					HotelSearchScreen.getLabels(this.owner)[0]);
 		} else {
-			BookingFormScreen.setCredentials(this.owner,
+			HotelSearchScreen.setPriceRange(this.owner,
 					(PriceRange) result);
-			BookingFormScreen.getCredentialsField(this.owner).setText(
-					BookingFormScreen.getCredentials(this.owner)
+			HotelSearchScreen.getPriceField(this.owner).setText(
+					HotelSearchScreen.getPriceRange(this.owner)
 							.toString());
 		}
 
-		MainController.display.setCurrent(BookingFormScreen
+		MainController.display.setCurrent(HotelSearchScreen
 				.getScreen(this.owner));
 	}
 }

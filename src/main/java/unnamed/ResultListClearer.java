@@ -5,17 +5,17 @@ package unnamed;
  */
 final class ResultListClearer implements ResultCallback2 {
 
-    private final PickListScreen picker;
+    private final HotelTypeListScreen picker;
 
-    ResultListClearer(PickListScreen picker) {
+    ResultListClearer(HotelTypeListScreen picker) {
         super();
         this.picker = picker;
     }
 
     public final void accept(Object obj) {
-        PickListScreen.parseItems(this.picker, obj.toString());
-        for (int i = 0; i < PickListScreen.getGivenItems(this.picker).size(); i++) {
-            PickListScreen.getItems(this.picker).removeElement(PickListScreen.getGivenItems(this.picker).elementAt(i));
+        HotelTypeListScreen.parseItems(this.picker, obj.toString());
+        for (int i = 0; i < HotelTypeListScreen.getGivenItems(this.picker).size(); i++) {
+            HotelTypeListScreen.getItems(this.picker).removeElement(HotelTypeListScreen.getGivenItems(this.picker).elementAt(i));
         }
         this.picker.buildScreen();
     }

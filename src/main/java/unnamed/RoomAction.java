@@ -12,7 +12,7 @@ final class RoomAction implements Action {
 	 * Routes through the form's back command, so the form decides by the selected item.
 	 */
 	public final void perform() {
-		owner.handleOtherCommand(BookingForm.getBackCommand(owner));
+		owner.handleOtherCommand(BookingForm.getSelectCommand(owner));
 	}
 
 }

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Command;
 import vsv.mobile.hotel.control.MainController;
 
 /**
- * Room list for one hotel. Province id, names, rows and codes are static, so they are shared with
+ * Room list for one hotel. Hotel id, names, rows and codes are static, so they are shared with
  * other screens until clearState.
  */
 public final class RoomListScreen extends BackScreen {
@@ -40,7 +40,7 @@ public final class RoomListScreen extends BackScreen {
             int selectedRow = list.getSelectedRow();
             // selectedRow indexes codes directly, because parseRooms fills codes and rows in
             // the same order.
-            new BookingForm2(Integer.parseInt(codes[selectedRow]));
+            new RoomDetailScreen(Integer.parseInt(codes[selectedRow]));
             MainController.addViewCode(3);
         }
     }
@@ -73,11 +73,11 @@ public final class RoomListScreen extends BackScreen {
         imageNames = new String[]{"RFH_L", "RFH_R"};
         String fromText = "";
         String toText = "";
-        if (BookingListScreen.fromDate != null) {
-            fromText = StringUtils.formatDateTime(BookingListScreen.fromDate);
+        if (SearchResultScreen.fromDate != null) {
+            fromText = StringUtils.formatDateTime(SearchResultScreen.fromDate);
         }
-        if (BookingListScreen.toDate != null) {
-            toText = StringUtils.formatDateTime(BookingListScreen.toDate);
+        if (SearchResultScreen.toDate != null) {
+            toText = StringUtils.formatDateTime(SearchResultScreen.toDate);
         }
         // With no dates chosen and hotel 12, this gives "op=28&id=12&df=&dt=".
         query = new StringBuffer().append("op=28&id=").append(hotelId).append("&df=").append(fromText).append("&dt=")
@@ -89,7 +89,7 @@ public final class RoomListScreen extends BackScreen {
 
     public final void onBack() {
         list.stopScrollThread();
-        BookingForm2.selectedItems.removeAllElements();
+        RoomDetailScreen.selectedItems.removeAllElements();
         clearState();
     }
 

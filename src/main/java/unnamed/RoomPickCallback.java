@@ -4,9 +4,9 @@ import vsv.mobile.hotel.control.MainController;
 
 final class RoomPickCallback implements Callback
 {
-	private final OrderFormScreen owner;
+	private final EntertainmentSearchScreen owner;
 
-	RoomPickCallback(OrderFormScreen owner)
+	RoomPickCallback(EntertainmentSearchScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -15,27 +15,27 @@ final class RoomPickCallback implements Callback
 	public final void onComplete(Object result)
 	{
 		if (result == null) {
-			OrderFormScreen.getFirstItem(this.owner).setText(
-					OrderFormScreen.getLabels(this.owner)[0]);
-			MainController.display.setCurrent(OrderFormScreen
+			EntertainmentSearchScreen.getProvinceItem(this.owner).setText(
+					EntertainmentSearchScreen.getLabels(this.owner)[0]);
+			MainController.display.setCurrent(EntertainmentSearchScreen
 					.getScreen(this.owner));
 		} else {
 			Province hotel = (Province) result;
 
-			OrderFormScreen.getFirstItem(this.owner).setText(hotel.getName());
+			EntertainmentSearchScreen.getProvinceItem(this.owner).setText(hotel.getName());
 			// Selecting the same hotel again leaves the branch selection in place.
-			if (OrderFormScreen.getSortDialog(this.owner) != null
-					&& OrderFormScreen.getSortDialog(this.owner)
-							.getId() != hotel.getId()) {
-				OrderFormScreen.getSortDialog(this.owner).setId(
+			if (EntertainmentSearchScreen.getDistrictPicker(this.owner) != null
+					&& EntertainmentSearchScreen.getDistrictPicker(this.owner)
+							.getProvinceId() != hotel.getId()) {
+				EntertainmentSearchScreen.getDistrictPicker(this.owner).setProvinceId(
 						hotel.getId());
-				OrderFormScreen.getSortDialog(this.owner).clearSelection(
+				EntertainmentSearchScreen.getDistrictPicker(this.owner).clearSelection(
 						(NamedItem) null);
-				OrderFormScreen.getSecondItem(this.owner).setText(
-						OrderFormScreen.getLabels(this.owner)[0]);
+				EntertainmentSearchScreen.getDistrictItem(this.owner).setText(
+						EntertainmentSearchScreen.getLabels(this.owner)[0]);
 			}
 
-			MainController.display.setCurrent(OrderFormScreen
+			MainController.display.setCurrent(EntertainmentSearchScreen
 					.getScreen(this.owner));
 		}
 	}

@@ -14,13 +14,13 @@ final class RoomSelectListener implements Callback {
 	 */
 	public final void onComplete(Object obj) {
 		if (obj == null) {
-			BookingForm.getGuestItem(owner).setText(
+			BookingForm.getDistrictItem(owner).setText(
 					BookingForm.getLabels(owner)[2]);
-			MainController.display.setCurrent(BookingForm.getBookingList(owner));
+			MainController.display.setCurrent(BookingForm.getForm(owner));
 		} else {
 			NamedItem branch = (NamedItem) obj;
-			BookingForm.getGuestItem(owner).setText(branch.getLabel());
-			MainController.display.setCurrent(BookingForm.getBookingList(owner));
+			BookingForm.getDistrictItem(owner).setText(branch.getLabel());
+			MainController.display.setCurrent(BookingForm.getForm(owner));
 		}
 	}
 

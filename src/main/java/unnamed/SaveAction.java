@@ -16,8 +16,8 @@ final class SaveAction implements ResultCallback2 {
     * the saved text.
     */
    public final void accept(Object result) {
-      OrderScreen.parseOrder(StatusRequestHandler.getOwner(this.handler), result.toString());
+      PlaceDetailScreen.parseOrder(StatusRequestHandler.getOwner(this.handler), result.toString());
       StatusRequestHandler.getOwner(this.handler).buildUi();
-      MainController.display.setCurrent(OrderScreen.getForm(StatusRequestHandler.getOwner(this.handler)));
+      MainController.display.setCurrent(PlaceDetailScreen.getForm(StatusRequestHandler.getOwner(this.handler)));
    }
 }

@@ -7,9 +7,9 @@ import vsv.mobile.hotel.control.MainController;
  */
 final class ScreenSwitchCallback implements Callback
 {
-	private final MainMenuScreen owner;
+	private final SectionMenuScreen owner;
 
-	ScreenSwitchCallback(MainMenuScreen owner)
+	ScreenSwitchCallback(SectionMenuScreen owner)
 	{
 		this.owner = owner;
 	}
@@ -17,6 +17,6 @@ final class ScreenSwitchCallback implements Callback
 	@Override
 	public final void onComplete(Object result)
 	{
-		MainController.display.setCurrent(MainMenuScreen.getForm(owner));
+		MainController.display.setCurrent(SectionMenuScreen.getForm(owner));
 	}
 }

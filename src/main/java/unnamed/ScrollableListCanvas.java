@@ -84,8 +84,8 @@ public final class ScrollableListCanvas extends FocusableCanvas {
 
     public ScrollableListCanvas(String title, int backgroundColor, Image icon, Display display) {
         // The backgroundColor argument is ignored; this constructor always passes the fixed colour
-        // 11590907.
-        this(title, 11590907, display);
+        // MainController.BACKGROUND.
+        this(title, MainController.BACKGROUND, display);
         this.icon = icon;
     }
 
@@ -303,8 +303,8 @@ public final class ScrollableListCanvas extends FocusableCanvas {
                         }
                     }
 
-                    g.drawImage(scrollTrack, this.scrollBarX + 4 + 1, titleHeight, 20);
-                    g.drawImage(this.scrollThumb, this.scrollBarX + 4 + 1, this.scrollThumbY, 20);
+                    g.drawImage(scrollTrack, this.scrollBarX + 4 + 1, titleHeight, Graphics.TOP | Graphics.LEFT);
+                    g.drawImage(this.scrollThumb, this.scrollBarX + 4 + 1, this.scrollThumbY, Graphics.TOP | Graphics.LEFT);
                 }
 
                 // onShow runs a second time after the first paint, once layout has fixed the
@@ -322,10 +322,10 @@ public final class ScrollableListCanvas extends FocusableCanvas {
 
                 // The title and soft-key bars are drawn last so that they cover any widget
                 // overlapping the list edges.
-                g.drawImage(titleImage, 0, 0, 20);
+                g.drawImage(titleImage, 0, 0, Graphics.TOP | Graphics.LEFT);
                 if (this.icon != null) {
                     int iconY = (titleHeight - this.icon.getHeight()) / 2;
-                    g.drawImage(this.icon, 2, iconY, 20);
+                    g.drawImage(this.icon, 2, iconY, Graphics.TOP | Graphics.LEFT);
                     int textX = 2 + (4 + this.icon.getWidth());
                     int textY = (titleHeight - fontHeight) / 2;
                     MainController.FONT_BOLD_WHITE.drawString(this.title, textX, textY, 0, g);
@@ -337,7 +337,7 @@ public final class ScrollableListCanvas extends FocusableCanvas {
                 }
 
                 int barY = titleHeight + this.visibleHeight;
-                g.setColor(4028638);
+                g.setColor(MainController.BACKGROUND_COMMAND_MENU);
                 g.fillRect(0, barY, screenWidth, titleHeight);
                 int textY = barY + (titleHeight - fontHeight) / 2;
                 // A left command on the selected widget takes priority over the list's own left
@@ -380,10 +380,10 @@ public final class ScrollableListCanvas extends FocusableCanvas {
         for(int i = 0; i < this.items.size(); ++i) {
             AbstractWidget item = (AbstractWidget)this.items.elementAt(i);
             if (item == target) {
-                ((AbstractWidget)this.items.elementAt(i)).focused = true;
+                item.focused = true;
                 this.selectedIndex = i;
             } else {
-                ((AbstractWidget)this.items.elementAt(i)).focused = false;
+                item.focused = false;
             }
         }
 

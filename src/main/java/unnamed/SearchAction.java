@@ -12,7 +12,7 @@ final class SearchAction implements Action {
 	 * Delegates to the form's back-command handling for the selected item.
 	 */
 	public final void perform() {
-		owner.handleOtherCommand(BookingForm.getBackCommand(owner));
+		owner.handleOtherCommand(BookingForm.getSelectCommand(owner));
 	}
 
 }

@@ -5,15 +5,15 @@ package unnamed;
  */
 final class SecondaryReloadHandler implements Action {
 
-    private final BookingListScreen owner;
+    private final SearchResultScreen owner;
 
-    SecondaryReloadHandler(BookingListScreen BookingListScreen) {
-        this.owner = BookingListScreen;
+    SecondaryReloadHandler(SearchResultScreen SearchResultScreen) {
+        this.owner = SearchResultScreen;
     }
 
     @Override
     public final void perform() {
-        owner.handleOtherCommand(BookingListScreen.getHelpCommand(owner));
+        owner.handleOtherCommand(SearchResultScreen.getSelectCommand(owner));
     }
 
 }

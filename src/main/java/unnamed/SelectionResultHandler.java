@@ -14,21 +14,21 @@ final class SelectionResultHandler implements Callback {
      */
     public final void onComplete(Object result) {
         if (result == null) {
-            BookingForm.getRoomItem(owner).setText(BookingForm.getLabels(owner)[0]);
-            MainController.display.setCurrent(BookingForm.getBookingList(owner));
+            BookingForm.getProvinceItem(owner).setText(BookingForm.getLabels(owner)[0]);
+            MainController.display.setCurrent(BookingForm.getForm(owner));
         } else {
             final Province hotel = (Province) result;
 
-            BookingForm.getRoomItem(owner).setText(hotel.getName());
+            BookingForm.getProvinceItem(owner).setText(hotel.getName());
 
             // Choosing a different hotel sets its id, clears the branch and resets the room picker
             // so no choices from the old hotel remain.
-            if (BookingForm.getDateChecker(owner) != null && BookingForm.getDateChecker(owner).getId() != hotel.getId()) {
-                BookingForm.getDateChecker(owner).setId(hotel.getId());
-                BookingForm.getDateChecker(owner).clearSelection((NamedItem) null);
-                BookingForm.getGuestItem(owner).setText(BookingForm.getLabels(owner)[2]);
+            if (BookingForm.getDistrictPicker(owner) != null && BookingForm.getDistrictPicker(owner).getProvinceId() != hotel.getId()) {
+                BookingForm.getDistrictPicker(owner).setProvinceId(hotel.getId());
+                BookingForm.getDistrictPicker(owner).clearSelection((NamedItem) null);
+                BookingForm.getDistrictItem(owner).setText(BookingForm.getLabels(owner)[2]);
             }
-            MainController.display.setCurrent(BookingForm.getBookingList(owner));
+            MainController.display.setCurrent(BookingForm.getForm(owner));
         }
     }
 }

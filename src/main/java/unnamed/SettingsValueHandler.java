@@ -5,16 +5,16 @@ package unnamed;
  */
 final class SettingsValueHandler implements ResultCallback2 {
 
-    private final MainMenuScreen menu;
+    private final SectionMenuScreen menu;
 
-    SettingsValueHandler(MainMenuScreen menu) {
+    SettingsValueHandler(SectionMenuScreen menu) {
         super();
         this.menu = menu;
     }
 
     public final void accept(Object obj) {
         if (obj != null) {
-            MainMenuScreen.parseKeys(this.menu, obj.toString());
+            SectionMenuScreen.parseKeys(this.menu, obj.toString());
             this.menu.buildForm();
         }
     }

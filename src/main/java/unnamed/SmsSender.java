@@ -26,16 +26,16 @@ final class SmsSender extends Thread {
             TextMessage msg = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
             msg.setAddress(address);
 
-            String messageBody = "Ten:" + FormScreen.getNameField(PhoneCheckListener.getForm(owner)).getText().trim() +
-                ". Lien lac:" + FormScreen.getPhoneField(PhoneCheckListener.getForm(owner)).getText().trim() + 
-                ". Phong da dat:" + FormScreen.getRoomNumber(PhoneCheckListener.getForm(owner));
+            String messageBody = "Ten:" + GuestFormScreen.getNameField(PhoneCheckListener.getForm(owner)).getText().trim() +
+                ". Lien lac:" + GuestFormScreen.getContactField(PhoneCheckListener.getForm(owner)).getText().trim() + 
+                ". Phong da dat:" + GuestFormScreen.getBookedRooms(PhoneCheckListener.getForm(owner));
             System.out.println(messageBody);
             msg.setPayloadText(messageBody);
             //Send a message
             connection.send(msg);
         } catch (IOException ex) {
             System.err.println(ex.getMessage());
-            new MessageDialog(1, AppStrings.errorTitle, FormScreen.getLabels(PhoneCheckListener.getForm(owner))[14], FormScreen.getScreen(PhoneCheckListener.getForm(owner)));
+            new MessageDialog(1, AppStrings.errorTitle, GuestFormScreen.getLabels(PhoneCheckListener.getForm(owner))[14], GuestFormScreen.getScreen(PhoneCheckListener.getForm(owner)));
             return;
         } finally {
             //Close the connection
@@ -47,8 +47,8 @@ final class SmsSender extends Thread {
                 }
             }
         }
-        new MessageDialog(15, AppStrings.messageTitle, FormScreen.getLabels(PhoneCheckListener.getForm(owner))[13], FormScreen.getScreen(PhoneCheckListener.getForm(owner)));
-        BookingForm2.selectedItems.removeAllElements();
+        new MessageDialog(15, AppStrings.messageTitle, GuestFormScreen.getLabels(PhoneCheckListener.getForm(owner))[13], GuestFormScreen.getScreen(PhoneCheckListener.getForm(owner)));
+        RoomDetailScreen.selectedItems.removeAllElements();
         RoomListScreen.clearState();
     }
 }

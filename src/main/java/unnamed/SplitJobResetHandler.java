@@ -7,18 +7,18 @@ import vsv.mobile.hotel.control.MainController;
  */
 final class SplitJobResetHandler implements Action {
 
-    private final BookingListScreen owner;
+    private final SearchResultScreen owner;
 
-    SplitJobResetHandler(BookingListScreen BookingListScreen) {
-        this.owner = BookingListScreen;
+    SplitJobResetHandler(SearchResultScreen SearchResultScreen) {
+        this.owner = SearchResultScreen;
     }
 
     @Override
     public final void perform() {
         // The selected news index restarts at the top of the new page.
         MainController.selectedResultIndex = 0;
-        MainController.selectedResultPage = BookingListScreen.getPageSelector(owner).getSelectedIndex();
-        BookingListScreen.setRequestPage(owner, MainController.selectedResultPage);
+        MainController.selectedResultPage = SearchResultScreen.getPageSelector(owner).getSelectedIndex();
+        SearchResultScreen.setRequestPage(owner, MainController.selectedResultPage);
     }
 
 }

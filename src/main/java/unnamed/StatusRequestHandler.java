@@ -2,29 +2,29 @@ package unnamed;
 
 /**
  * The op code follows the list view type: 17 gives op 20, 20 gives op 23, and anything else gives
- * op 17. The id is the current OrderScreen.viewCode.
+ * op 17. The id is the current PlaceDetailScreen.placeId.
  */
 final class StatusRequestHandler implements ResultCallback2 {
 
-    private final OrderScreen screen;
+    private final PlaceDetailScreen screen;
 
-    StatusRequestHandler(OrderScreen screen) {
+    StatusRequestHandler(PlaceDetailScreen screen) {
         super();
         this.screen = screen;
     }
 
     public final void accept(Object obj) {
         String query = "op=17&id=";
-        if (BookingListScreen.viewType == 17) {
+        if (SearchResultScreen.viewType == 17) {
         	query = "op=20&id=";
         }
-        else if (BookingListScreen.viewType == 20) {
+        else if (SearchResultScreen.viewType == 20) {
         	query = "op=23&id=";
         }
         query +=
-        		OrderScreen.viewCode;
+        		PlaceDetailScreen.placeId;
         
-        String url = OrderScreen.getLabels(
+        String url = PlaceDetailScreen.getLabels(
             this.screen)[13];
 
 		HttpFetcher loader = new HttpFetcher(
@@ -35,7 +35,7 @@ final class StatusRequestHandler implements ResultCallback2 {
         new Thread(loader).start();
     }
 
-    static OrderScreen getOwner(StatusRequestHandler handler) {
+    static PlaceDetailScreen getOwner(StatusRequestHandler handler) {
         return handler.screen;
     }
 }

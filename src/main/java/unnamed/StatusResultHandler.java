@@ -13,12 +13,12 @@ final class StatusResultHandler implements Callback {
         // A null result resets the label to its default; otherwise the label of the chosen item is
         // shown.
         if (result == null) {
-            BookingForm.getMealItem(owner).setText(BookingForm.getLabels(owner)[2]);
-            MainController.display.setCurrent(BookingForm.getBookingList(owner));
+            BookingForm.getHotelTypeItem(owner).setText(BookingForm.getLabels(owner)[2]);
+            MainController.display.setCurrent(BookingForm.getForm(owner));
         } else {
             final NamedItem item = (NamedItem) result;
-            BookingForm.getMealItem(owner).setText(item.getLabel());
-            MainController.display.setCurrent(BookingForm.getBookingList(owner));
+            BookingForm.getHotelTypeItem(owner).setText(item.getLabel());
+            MainController.display.setCurrent(BookingForm.getForm(owner));
         }
     }
 }

@@ -13,7 +13,7 @@ final class ValueSelectionListener
      * Parsing runs before buildView so the view is built from the new results.
      */
     public final void accept(Object result) {
-        BookingListScreen.parseResults(DownloadStarter.getOwner(
+        SearchResultScreen.parseResults(DownloadStarter.getOwner(
                 owner), result.toString());
         DownloadStarter.getOwner(owner).buildView();
     }

@@ -173,8 +173,8 @@ public class BookingTest {
 
 	@Test
 	public void f_aFailedSmsIsReportedAndKeepsTheBooking() throws Exception {
-		BookingForm2.selectedItems.addElement(new ListItemData(10101, "Phòng đơn-Tiêu chuẩn", 1, 4));
-		new FormScreen();
+		RoomDetailScreen.selectedItems.addElement(new ListItemData(10101, "Phòng đơn-Tiêu chuẩn", 1, 4));
+		new GuestFormScreen();
 		Phone.waitFor("Thông tin đặt phòng");
 		Phone.fire();
 		Phone.type("Trần Thị B");
@@ -186,7 +186,7 @@ public class BookingTest {
 		Phone.left();
 		Phone.waitFor("Đặt không thành công!");
 		System.setProperty("sms.log", log);
-		assertEquals(1, BookingForm2.selectedItems.size());
+		assertEquals(1, RoomDetailScreen.selectedItems.size());
 		Phone.right();
 		Phone.waitFor("Trần Thị B");
 	}
@@ -194,10 +194,10 @@ public class BookingTest {
 	@Test
 	public void g_roomDetailShowsItsHourRatesAfterALanguageSwitch() {
 		AppStrings.setLanguage(1);
-		new BookingForm2(10101);
+		new RoomDetailScreen(10101);
 		assertTrue(Phone.waitFor("Giờ tiếp theo:").contains("Back"));
 		AppStrings.setLanguage(0);
-		new BookingForm2(10101);
+		new RoomDetailScreen(10101);
 		assertTrue(Phone.waitFor("Trở về").contains("Giờ tiếp theo:"));
 	}
 }

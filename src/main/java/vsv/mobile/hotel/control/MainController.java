@@ -9,24 +9,24 @@ import javax.microedition.midlet.MIDlet;
 
 import unnamed.AppStrings;
 import unnamed.BookingForm;
-import unnamed.BookingFormScreen;
-import unnamed.BookingListScreen;
+import unnamed.HotelSearchScreen;
+import unnamed.SearchResultScreen;
 import unnamed.CarouselMenuCanvas;
-import unnamed.HotelMenuScreen;
+import unnamed.TravelSearchScreen;
 import unnamed.HttpFetcher;
 import unnamed.ImageCache;
 import unnamed.ImageSplashCanvas;
-import unnamed.ItemEditor;
+import unnamed.RestaurantSearchScreen;
 import unnamed.KeyValuePair;
-import unnamed.MainMenuScreen;
+import unnamed.SectionMenuScreen;
 import unnamed.MessageScreen;
 import unnamed.RoomListScreen;
-import unnamed.OrderFormScreen;
-import unnamed.OrderScreen;
-import unnamed.PostDetailForm;
+import unnamed.EntertainmentSearchScreen;
+import unnamed.PlaceDetailScreen;
+import unnamed.HotelDetailScreen;
 import unnamed.ResultCallback2;
 import unnamed.ScrollableListCanvas;
-import unnamed.SplitJobScreen;
+import unnamed.BookedRoomsScreen;
 import unnamed.Storage;
 import unnamed.StringUtils;
 import unnamed.TextFont;
@@ -194,7 +194,7 @@ public class MainController extends MIDlet implements ExceptionHandler {
 				break;
 
 			case 4:
-				new BookingListScreen();
+				new SearchResultScreen();
 				break;
 
 			case 5:
@@ -203,11 +203,11 @@ public class MainController extends MIDlet implements ExceptionHandler {
 				break;
 
 			case 8:
-				new MainMenuScreen();
+				new SectionMenuScreen();
 				break;
 
 			case 11:
-				new PostDetailForm();
+				new HotelDetailScreen();
 				break;
 
 			case 15:
@@ -215,27 +215,27 @@ public class MainController extends MIDlet implements ExceptionHandler {
 				break;
 
 			case 16:
-				new ItemEditor();
+				new RestaurantSearchScreen();
 				break;
 
 			case 17:
-				new OrderFormScreen();
+				new EntertainmentSearchScreen();
 				break;
 
 			case 19:
-				new OrderScreen();
+				new PlaceDetailScreen();
 				break;
 
 			case 20:
-				new HotelMenuScreen();
+				new TravelSearchScreen();
 				break;
 
 			case 21:
-				new BookingFormScreen(code);
+				new HotelSearchScreen(code);
 				break;
 
 			case 27:
-				new SplitJobScreen();
+				new BookedRoomsScreen();
 				break;
 
 			default:

@@ -9,7 +9,7 @@ import vsv.mobile.hotel.control.MainController;
  * Menu whose content depends on ImageGridPanel.currentIndex: types 0 to 3 load images first, 5 lists
  * pages fetched from the server.
  */
-public final class MainMenuScreen extends BackScreen {
+public final class SectionMenuScreen extends BackScreen {
 
     private String title;
     private boolean useImages;
@@ -33,7 +33,7 @@ public final class MainMenuScreen extends BackScreen {
     private String[] loadKeys;
     private static boolean loadingPending;
 
-    public MainMenuScreen() {
+    public SectionMenuScreen() {
         uiStrings = AppStrings.classifiedMenuItems;
 
         type = ImageGridPanel.currentIndex;
@@ -62,8 +62,7 @@ public final class MainMenuScreen extends BackScreen {
 
         // Types 0 to 3 wait for the cached images; loadIcon is then run through the callback.
         if (loadingPending) {
-            ResultAction succHandler = new ResultAction(this);
-            ImageCache.getInstance().loadImages(loadKeys, succHandler);
+            ImageCache.getInstance().loadImages(loadKeys, new ResultAction(this));
         } else {
             loadIcon();
         }
@@ -76,16 +75,14 @@ public final class MainMenuScreen extends BackScreen {
     }
 
     protected final void buildForm() {
-        form = new ScrollableListCanvas(title, 11590907, icon, MainController.display);
+        form = new ScrollableListCanvas(title, MainController.BACKGROUND, icon, MainController.display);
         // Only menus that loaded their banner images first draw them.
         form.setActive(loadingPending);
 
         // images must be at least as long as labels; parseKeys sizes them together.
         for (int i = 0; i < labels.length; i++) {
-            ScrollingTextItem ct = new ScrollingTextItem(form, labels[i],
-                    MainController.FONT, images[i], useImages);
-            RefreshAction cb1 = new RefreshAction(this);
-            ct.setListener(cb1);
+            new ScrollingTextItem(form, labels[i],
+                    MainController.FONT, images[i], useImages).setListener(new RefreshAction(this));
         }
         form.setSelectedIndex(selected);
 
@@ -108,38 +105,38 @@ public final class MainMenuScreen extends BackScreen {
         selected = form.getSelectedIndex();
         MainController.addViewCode(8);
 
-        // Type 0 opens search, booking or split job by row; type 4 opens settings actions.
+        // Type 0 opens search, booking or booked rooms by row; type 4 opens settings actions.
         if (type == 0) {
             if (selected == 0) {
-                BookingFormScreen jwc = new BookingFormScreen(21);
+                new HotelSearchScreen(21);
             } else if (selected == 1) {
                 new BookingForm();
             } else if (selected == 2) {
-                SplitJobScreen nssb = new SplitJobScreen(MainController.appCode, 27);
+                new BookedRoomsScreen(MainController.appCode, 27);
             }
         } else if (type == 4) {
             if (selected == 0) {
-                RoomPicker pcb = new RoomPicker(
+                new ProvincePicker(
                         new ScreenSwitchCallback(this), form, 5);
             } else if (selected == 1) {
-                FontSizeScreen fss = new FontSizeScreen();
+                new FontSizeScreen();
             } else if (selected == 2) {
-                ReinstallScreen csb = new ReinstallScreen(0, true);
+                new ReinstallScreen(0, true);
             } else if (selected == 3) {
-                MessageScreen csb = new MessageScreen(4, false);
+                new MessageScreen(4, false);
             } else if (selected == 4) {
                 // Row 4 sends the app version with op=30 to the URL at uiStrings[13].
                 final String query = "op=30&id=" + MainController.version;
                 ExceptionDialogHandler onFail = new ExceptionDialogHandler(this);
                 ResponseChecker onSuccess = new ResponseChecker(this);
-                HttpFetcher ksca = new HttpFetcher(uiStrings[13],
+                HttpFetcher fetcher = new HttpFetcher(uiStrings[13],
                         query, onFail, onSuccess, null);
-                Thread ct = new Thread(ksca);
-                ct.start();
+                Thread thread = new Thread(fetcher);
+                thread.start();
             }
         } else if (type == 5) {
             // menuKeys and labels are parallel, indexed by the selected row.
-            PageDetailScreen ww = new PageDetailScreen(labels[selected], menuKeys[selected]);
+            new PageDetailScreen(labels[selected], menuKeys[selected]);
         }
     }
 
@@ -166,16 +163,16 @@ public final class MainMenuScreen extends BackScreen {
                 useImages = false;
 
                 // the page list is fetched from the server only once
-                if (MainMenuScreen.labels != null) {
+                if (SectionMenuScreen.labels != null) {
                     buildForm();
                 } else {
                     final String query = "op=26";
                     ExceptionAlertHandler onFail = new ExceptionAlertHandler(this);
                     SettingsValueHandler onSuccess = new SettingsValueHandler(this);
-                    HttpFetcher ksca = new HttpFetcher(uiStrings[12],
+                    HttpFetcher fetcher = new HttpFetcher(uiStrings[12],
                             query, onFail, onSuccess, null);
-                    Thread ct = new Thread(ksca);
-                    ct.start();
+                    Thread thread = new Thread(fetcher);
+                    thread.start();
                 }
             }
         } catch (Exception ex) {
@@ -188,15 +185,15 @@ public final class MainMenuScreen extends BackScreen {
 
     }
 
-    static void reloadIcon(MainMenuScreen ibc) {
-        ibc.loadIcon();
+    static void reloadIcon(SectionMenuScreen screen) {
+        screen.loadIcon();
     }
 
-    static void runSelection(MainMenuScreen screen) {
+    static void runSelection(SectionMenuScreen screen) {
         screen.handleSelection();
     }
 
-    static ScrollableListCanvas getForm(MainMenuScreen screen) {
+    static ScrollableListCanvas getForm(SectionMenuScreen screen) {
         return screen.form;
     }
 
@@ -204,7 +201,7 @@ public final class MainMenuScreen extends BackScreen {
      * Parses "key::title" entries split by "$$"; a reply with fewer than two entries keeps the old
      * lists.
      */
-    static void parseKeys(MainMenuScreen screen, String s) {
+    static void parseKeys(SectionMenuScreen screen, String s) {
         String[] outer = StringUtils.split(s, "$$");
         if (outer.length > 1) {
             menuKeys = new String[outer.length];
@@ -221,7 +218,7 @@ public final class MainMenuScreen extends BackScreen {
         }
     }
 
-    static String[] getUiStrings(MainMenuScreen ibc) {
-        return ibc.uiStrings;
+    static String[] getUiStrings(SectionMenuScreen screen) {
+        return screen.uiStrings;
     }
 }

@@ -11,7 +11,7 @@ import vsv.mobile.hotel.control.MainController;
  * Lets the user pick entries from the province list; in edit mode it offers the saved ones for
  * removal, otherwise the unsaved ones for adding.
  */
-public final class ItemSelectScreen extends BaseScreen {
+public final class ProvinceListScreen extends BaseScreen {
 
 	private Command backCommand;
 
@@ -33,7 +33,7 @@ public final class ItemSelectScreen extends BaseScreen {
 
 	private String[] labels;
 
-	public ItemSelectScreen(Displayable parent, boolean editMode,
+	public ProvinceListScreen(Displayable parent, boolean editMode,
 			Callback callback) {
 		this.editMode = editMode;
 		this.parentScreen = parent;
@@ -41,7 +41,7 @@ public final class ItemSelectScreen extends BaseScreen {
 		// Indexes 0, 1, 2 and 4 of this array are read below, so it must hold at least five
 		// entries.
 		labels = AppStrings.provinceOptions;
-		screen = new ScrollableListCanvas(labels[0], 11590907,
+		screen = new ScrollableListCanvas(labels[0], MainController.BACKGROUND,
 				MainController.display);
 		listView = new ListView(new String[0][], screen);
 
@@ -77,10 +77,10 @@ public final class ItemSelectScreen extends BaseScreen {
 							.intValue();
 					// Selected indices refer to positions in items, so items must not change
 					// between refreshList and this lookup.
-					Province hotel = (Province) items.elementAt(index);
-					String record = "ci=" + hotel.getId();
+					Province province = (Province) items.elementAt(index);
+					String record = "ci=" + province.getId();
 					entryIds.addElement(record);
-					selectedItems.addElement(hotel);
+					selectedItems.addElement(province);
 				}
 
 				if (entryIds.size() > 0) {
@@ -117,10 +117,10 @@ public final class ItemSelectScreen extends BaseScreen {
 	private void loadSelection() {
 
 		// The saved value is a comma-separated list of ids, for example "3,7".
-		String selectedString = Storage.getProvinces();
+		String savedIds = Storage.getProvinces();
 		items = new Vector();
 
-		String[] provinces = StringUtils.split(selectedString, ",");
+		String[] ids = StringUtils.split(savedIds, ",");
 
 		// Edit mode keeps only the loaded entries whose id is saved, in the saved order; unknown
 		// ids are skipped.
@@ -129,8 +129,8 @@ public final class ItemSelectScreen extends BaseScreen {
 			RegionDirectory regions = new RegionDirectory();
 			Vector result = regions.loadProvinces();
 
-			for (int i = 0; i < provinces.length; i++) {
-				int id = StringUtils.parseIntSafe(provinces[i]);
+			for (int i = 0; i < ids.length; i++) {
+				int id = StringUtils.parseIntSafe(ids[i]);
 				for (int j = 0; j < result.size(); j++) {
 					Province p = (Province) result.elementAt(j);
 					if (p.getId() == id) {
@@ -143,8 +143,8 @@ public final class ItemSelectScreen extends BaseScreen {
 			RegionDirectory regions = new RegionDirectory();
 			Vector result = regions.loadProvinces();
 			items = result;
-			for (int i = 0; i < provinces.length; i++) {
-				int id = StringUtils.parseIntSafe(provinces[i]);
+			for (int i = 0; i < ids.length; i++) {
+				int id = StringUtils.parseIntSafe(ids[i]);
 				// Removal relies on Province equality matching by id, since the probe object has an
 				// empty name.
 				items.removeElement(new Province(id, ""));

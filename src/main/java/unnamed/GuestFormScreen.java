@@ -8,7 +8,7 @@ import vsv.mobile.hotel.control.MainController;
  * Guest form of a booking: name, contact and other request, the chosen rooms with editable counts,
  * the hotel, its location and the stay. OK sends the booking, cancel asks to drop it.
  */
-final class FormScreen extends BaseScreen implements vsv.mobile.hotel.control.ExceptionHandler {
+final class GuestFormScreen extends BaseScreen implements vsv.mobile.hotel.control.ExceptionHandler {
 
 	private String[] labels = AppStrings.bookingTexts;
 
@@ -16,7 +16,7 @@ final class FormScreen extends BaseScreen implements vsv.mobile.hotel.control.Ex
 
 	private EditableField nameField;
 
-	private EditableField phoneField;
+	private EditableField contactField;
 
 	private EditableField requestField;
 
@@ -24,14 +24,14 @@ final class FormScreen extends BaseScreen implements vsv.mobile.hotel.control.Ex
 
 	private Command cancelCommand;
 
-	FormScreen() {
-		screen = new ScrollableListCanvas(labels[0], 11590907, MainController.display);
+	GuestFormScreen() {
+		screen = new ScrollableListCanvas(labels[0], MainController.BACKGROUND, MainController.display);
 		nameField = new EditableField(labels[1], "", 100, screen);
-		phoneField = new EditableField(labels[2], "", 100, screen);
+		contactField = new EditableField(labels[2], "", 100, screen);
 		requestField = new EditableField(labels[3], "", 500, screen);
 		new LabeledField(labels[4], "", MainController.FONT_BOLD, MainController.FONT, screen);
-		for (int i = 0; i < BookingForm2.selectedItems.size(); i++) {
-			ListItemData item = (ListItemData) BookingForm2.selectedItems.elementAt(i);
+		for (int i = 0; i < RoomDetailScreen.selectedItems.size(); i++) {
+			ListItemData item = (ListItemData) RoomDetailScreen.selectedItems.elementAt(i);
 			EditableField field = new EditableField(item.getLabel(), "" + item.getAmount(), 5, 3, screen);
 			field.setCallback(new CountSelectionListener(this, item, field));
 		}
@@ -39,8 +39,8 @@ final class FormScreen extends BaseScreen implements vsv.mobile.hotel.control.Ex
 		new LabeledField(labels[5], RoomListScreen.hotelName, MainController.FONT_BOLD, MainController.FONT, screen);
 		new LabeledField(labels[6], hotel.getStreet() + ", " + hotel.getZipCode() + ", " + hotel.getCity(),
 				MainController.FONT_BOLD, MainController.FONT, screen);
-		new LabeledField(labels[9], labels[7] + StringUtils.formatDateTime(BookingListScreen.fromDate)
-				+ labels[8] + StringUtils.formatDateTime(BookingListScreen.toDate),
+		new LabeledField(labels[9], labels[7] + StringUtils.formatDateTime(SearchResultScreen.fromDate)
+				+ labels[8] + StringUtils.formatDateTime(SearchResultScreen.toDate),
 				MainController.FONT_BOLD, MainController.FONT, screen);
 		okCommand = new Command(AppStrings.agreeLabel, Command.OK, 1);
 		cancelCommand = new Command(AppStrings.cancelLabel, Command.CANCEL, 0);
@@ -52,20 +52,20 @@ final class FormScreen extends BaseScreen implements vsv.mobile.hotel.control.Ex
 
 	public final void handleCommand(Command command) {
 		if (command == okCommand) {
-			if (nameField.getText().trim().length() == 0 || phoneField.getText().trim().length() == 0) {
+			if (nameField.getText().trim().length() == 0 || contactField.getText().trim().length() == 0) {
 				new MessageDialog(1, labels[15], AppStrings.requiredFieldsMessage, screen);
 				return;
 			}
 			StringBuffer rooms = new StringBuffer();
-			for (int i = 0; i < BookingForm2.selectedItems.size(); i++) {
-				ListItemData item = (ListItemData) BookingForm2.selectedItems.elementAt(i);
+			for (int i = 0; i < RoomDetailScreen.selectedItems.size(); i++) {
+				ListItemData item = (ListItemData) RoomDetailScreen.selectedItems.elementAt(i);
 				rooms.append(i > 0 ? "," : "").append(item.getId()).append(':').append(item.getAmount());
 			}
 			String query = "op=5&id=" + MainController.appCode + "&h=" + RoomListScreen.hotelId + "&n="
 					+ StringUtils.encodeValue(nameField.getText().trim()) + "&c="
-					+ StringUtils.encodeValue(phoneField.getText().trim()) + "&r="
-					+ StringUtils.encodeValue(requestField.getText().trim()) + "&df=" + StringUtils.formatDateTime(BookingListScreen.fromDate)
-					+ "&dt=" + StringUtils.formatDateTime(BookingListScreen.toDate) + "&rooms=" + rooms;
+					+ StringUtils.encodeValue(contactField.getText().trim()) + "&r="
+					+ StringUtils.encodeValue(requestField.getText().trim()) + "&df=" + StringUtils.formatDateTime(SearchResultScreen.fromDate)
+					+ "&dt=" + StringUtils.formatDateTime(SearchResultScreen.toDate) + "&rooms=" + rooms;
 			new Thread(new HttpFetcher(labels[12], query, this, new PhoneCheckListener(this), screen)).start();
 		} else if (command == cancelCommand) {
 			new MessageDialog(AppStrings.messageTitle, labels[16], screen, new ClearListListener(this));
@@ -80,7 +80,7 @@ final class FormScreen extends BaseScreen implements vsv.mobile.hotel.control.Ex
 	/**
 	 * A count may use the rooms this item already holds plus the ones still free.
 	 */
-	static void applySelection(FormScreen form, ListItemData item, int count, EditableField field) {
+	static void applySelection(GuestFormScreen form, ListItemData item, int count, EditableField field) {
 		int free = item.getAmount() + item.getRemaining();
 		if (count > free) {
 			new MessageDialog(1, form.labels[15], form.labels[10] + free + form.labels[11], form.screen);
@@ -92,29 +92,29 @@ final class FormScreen extends BaseScreen implements vsv.mobile.hotel.control.Ex
 		}
 	}
 
-	static String[] getLabels(FormScreen form) {
+	static String[] getLabels(GuestFormScreen form) {
 		return form.labels;
 	}
 
-	static ScrollableListCanvas getScreen(FormScreen form) {
+	static ScrollableListCanvas getScreen(GuestFormScreen form) {
 		return form.screen;
 	}
 
-	static EditableField getNameField(FormScreen form) {
+	static EditableField getNameField(GuestFormScreen form) {
 		return form.nameField;
 	}
 
-	static EditableField getPhoneField(FormScreen form) {
-		return form.phoneField;
+	static EditableField getContactField(GuestFormScreen form) {
+		return form.contactField;
 	}
 
 	/**
 	 * The rooms as "label:count", joined by ", ".
 	 */
-	static String getRoomNumber(FormScreen form) {
+	static String getBookedRooms(GuestFormScreen form) {
 		StringBuffer rooms = new StringBuffer();
-		for (int i = 0; i < BookingForm2.selectedItems.size(); i++) {
-			ListItemData item = (ListItemData) BookingForm2.selectedItems.elementAt(i);
+		for (int i = 0; i < RoomDetailScreen.selectedItems.size(); i++) {
+			ListItemData item = (ListItemData) RoomDetailScreen.selectedItems.elementAt(i);
 			rooms.append(i > 0 ? ", " : "").append(item.getLabel()).append(':').append(item.getAmount());
 		}
 		return rooms.toString();

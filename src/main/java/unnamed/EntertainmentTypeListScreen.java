@@ -12,7 +12,7 @@ import vsv.mobile.hotel.control.MainController;
  * Screen of checkable Option rows. In edit mode it shows the items it was given. Otherwise it
  * loads them over HTTP before building.
  */
-public final class ItemListScreen
+public final class EntertainmentTypeListScreen
 extends BaseScreen
 implements ExceptionHandler {
 
@@ -28,8 +28,8 @@ implements ExceptionHandler {
 	private Callback resultCallback;
 	private Vector initialItems;
 
-	public ItemListScreen(Displayable prev, boolean needToCheckDuplicate, Vector initialItems, Callback listener) {
-		this.isEditMode = needToCheckDuplicate;
+	public EntertainmentTypeListScreen(Displayable prev, boolean editMode, Vector initialItems, Callback listener) {
+		this.isEditMode = editMode;
 		this.returnScreen = prev;
 		this.resultCallback = listener;
 		this.initialItems = initialItems;
@@ -40,11 +40,11 @@ implements ExceptionHandler {
 			this.items = this.initialItems;
 			this.buildScreen();
 		} else {
-			String postData = "op=21";
+			String query = "op=21";
 			String loadingText = AppStrings.loadingEntertainmentText;
 			// The request runs on its own thread so the UI is not blocked. This screen is passed
 			// in as the exception handler.
-			HttpFetcher fetcher = new HttpFetcher(loadingText, postData, this, new ClearListAction(this), this.returnScreen);
+			HttpFetcher fetcher = new HttpFetcher(loadingText, query, this, new ClearListAction(this), this.returnScreen);
 			new Thread(fetcher).start();
 		}
 	}
@@ -55,7 +55,7 @@ implements ExceptionHandler {
 	 */
 	public final void buildScreen() {
 
-		form = new ScrollableListCanvas(labels[0], 11590907, MainController.display);
+		form = new ScrollableListCanvas(labels[0], MainController.BACKGROUND, MainController.display);
 
 		listView = new ListView(new String[0][], form);
 		backCommand = new Command(labels[4], Command.EXIT, 2);
@@ -137,26 +137,26 @@ implements ExceptionHandler {
 	 * Duyệt một chuỗi nhận từ máy chủ thành danh sách các đối tượng.
 	 * Phần đầu tiên của chuỗi bị bỏ qua.
 	 */
-	static void parseItems(ItemListScreen screen, String parseResult) {
+	static void parseItems(EntertainmentTypeListScreen screen, String reply) {
 		// The response is split on "$$" and the first segment is skipped. For example
 		// "x$$3::Pool$$7::Bar" yields Option(3, "Pool") and Option(7, "Bar").
-		String[] rows = StringUtils.split(parseResult.trim(), "$$");
+		String[] rows = StringUtils.split(reply.trim(), "$$");
 		screen.items = new Vector();
 
 		for (int i = 1; i < rows.length; i++) {
 
 			// Each later segment must contain "::" so that both id and name exist.
-			String[] temp = StringUtils.split(rows[i], "::");
-			Option record = new Option(StringUtils.parseIntSafe(temp[0].trim()), temp[1].trim());
+			String[] fields = StringUtils.split(rows[i], "::");
+			Option record = new Option(StringUtils.parseIntSafe(fields[0].trim()), fields[1].trim());
 			screen.items.addElement(record);
 		}
 	}
 
-	static Vector getInitialItems(ItemListScreen screen) {
+	static Vector getInitialItems(EntertainmentTypeListScreen screen) {
 		return screen.initialItems;
 	}
 
-	static Vector getItems(ItemListScreen screen) {
+	static Vector getItems(EntertainmentTypeListScreen screen) {
 		return screen.items;
 	}
 }

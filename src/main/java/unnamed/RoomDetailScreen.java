@@ -6,20 +6,20 @@ import javax.microedition.lcdui.Command;
 
 import vsv.mobile.hotel.control.MainController;
 
-public final class BookingForm2 extends BackScreen {
+public final class RoomDetailScreen extends BackScreen {
 
    private ScrollableListCanvas form;
-   private int bookingId;
-   private Command submitCommand;
-   private String roomCode;
-   private String hotelName;
-   private String address;
-   private String phone;
-   private String maxQuantity;
+   private int roomId;
+   private Command menuCommand;
+   private String roomType;
+   private String roomName;
    private String price;
-   private String email;
-   private String description;
-   private String notes;
+   private String totalRooms;
+   private String freeRooms;
+   private String services;
+   private String amenities;
+   private String firstHourRate;
+   private String nextHourRate;
    private EditableField quantityField;
    static Vector selectedItems = new Vector();
    private String[] labels;
@@ -29,31 +29,31 @@ public final class BookingForm2 extends BackScreen {
     * Starts the fetch on its own thread; the form is built later once the callback parses the
     * reply.
     */
-   BookingForm2(int bookingId) {
+   RoomDetailScreen(int roomId) {
       this.labels = AppStrings.roomInfoLabels;
-      this.bookingId = bookingId;
+      this.roomId = roomId;
       String fromText = "";
       String toText = "";
-      if (BookingListScreen.fromDate != null) {
-         fromText = StringUtils.formatDateTime(BookingListScreen.fromDate);
+      if (SearchResultScreen.fromDate != null) {
+         fromText = StringUtils.formatDateTime(SearchResultScreen.fromDate);
       }
 
-      if (BookingListScreen.toDate != null) {
-         toText = StringUtils.formatDateTime(BookingListScreen.toDate);
+      if (SearchResultScreen.toDate != null) {
+         toText = StringUtils.formatDateTime(SearchResultScreen.toDate);
       }
 
       // Missing dates are sent as empty df or dt values.
-      String query = "op=29&id=" + this.bookingId + "&df=" + fromText + "&dt=" + toText;
-      String url = this.labels[18];
+      String query = "op=29&id=" + this.roomId + "&df=" + fromText + "&dt=" + toText;
+      String title = this.labels[18];
       HttpFetcher fetcher;
-      (fetcher = new HttpFetcher(url, query, null,
+      (fetcher = new HttpFetcher(title, query, null,
             new HttpCallback(this), null))
             .setPaused(true);
       (new Thread(fetcher)).start();
    }
 
    public final void handleOtherCommand(Command command) {
-      if (command == this.submitCommand) {
+      if (command == this.menuCommand) {
          String[] options = new String[] {this.labels[0], this.labels[1]};
          form.setOverlay(new PopupMenu(options, new ChoiceListener(this)));
       }
@@ -62,7 +62,7 @@ public final class BookingForm2 extends BackScreen {
 
    /**
     * An empty or "0" quantity passes only if something is already selected. Otherwise the quantity
-    * must not exceed maxQuantity, counting what is already selected for the same item; e.g. 5
+    * must not exceed the free rooms, counting what is already selected for the same item; e.g. 5
     * available with 3 selected allows 2 more.
     */
    private boolean validateAndAdd() {
@@ -72,8 +72,8 @@ public final class BookingForm2 extends BackScreen {
          int available = 0;
 
          try {
-            // An unparsable maxQuantity counts as 0 available, rejecting any quantity.
-            available = Integer.parseInt(maxQuantity);
+            // An unparsable free room count counts as 0 available, rejecting any quantity.
+            available = Integer.parseInt(freeRooms);
          } catch (Exception e) {
             ;
          }
@@ -92,8 +92,8 @@ public final class BookingForm2 extends BackScreen {
                   this.form);
             return false;
          } else {
-            ListItemData item = new ListItemData(this.bookingId,
-                  hotelName + "-" + roomCode, quantity, available - quantity);
+            ListItemData item = new ListItemData(this.roomId,
+                  roomName + "-" + roomType, quantity, available - quantity);
             int index;
             // Relies on ListItemData equality to find the same item; on a match the existing entry
             // is increased rather than a second one added.
@@ -126,25 +126,25 @@ public final class BookingForm2 extends BackScreen {
    }
 
    protected final void buildUi() {
-      // Labels 19 and 20 sit between 12 and 13 so description and notes show right after the
-      // address.
-      form = new ScrollableListCanvas(this.labels[8], 11590907,
+      // Labels 19 and 20 sit between 12 and 13 so the first-hour and next-hour rates show right
+      // after the price.
+      form = new ScrollableListCanvas(this.labels[8], MainController.BACKGROUND,
             MainController.display);
       quantityField = new EditableField(this.labels[9], "", 14, 5, this.form);
       String[] titles = new String[] {this.labels[10], this.labels[11], this.labels[12], this.labels[19], this.labels[20], this.labels[13], this.labels[14], this.labels[15], this.labels[16]};
-      String[] values = new String[] {this.roomCode, this.hotelName, this.address, description, notes, phone, maxQuantity, email, price};
+      String[] values = new String[] {this.roomType, this.roomName, this.price, firstHourRate, nextHourRate, totalRooms, freeRooms, amenities, services};
 
       for (int i = 0; i < values.length; ++i) {
          new LabeledField(titles[i], values[i],
                MainController.FONT_BOLD, MainController.FONT, this.form);
       }
 
-      submitCommand = new Command(this.labels[17], 4, 0);
-      form.setLeftCommand(submitCommand);
+      menuCommand = new Command(this.labels[17], Command.OK, 0);
+      form.setLeftCommand(menuCommand);
       setDisplay(this.form);
    }
 
-   static boolean validate(BookingForm2 screen) {
+   static boolean validate(RoomDetailScreen screen) {
       return screen.validateAndAdd();
    }
 
@@ -152,32 +152,32 @@ public final class BookingForm2 extends BackScreen {
     * Field 0 of the "::" split is skipped; a reply with fewer than 10 fields leaves every value
     * blank.
     */
-   static void parseData(BookingForm2 screen, String data) {
+   static void parseData(RoomDetailScreen screen, String data) {
       String[] parts = StringUtils.split(data, "::");
-      screen.notes = "";
-      screen.description = "";
-      screen.hotelName = "";
+      screen.nextHourRate = "";
+      screen.firstHourRate = "";
+      screen.roomName = "";
+      screen.services = "";
+      screen.freeRooms = "";
+      screen.totalRooms = "";
       screen.price = "";
-      screen.maxQuantity = "";
-      screen.phone = "";
-      screen.address = "";
-      screen.roomCode = "";
-      screen.email = "";
+      screen.roomType = "";
+      screen.amenities = "";
       if (parts.length > 9) {
-         screen.roomCode = parts[1].toString().trim();
-         screen.hotelName = parts[2].toString().trim();
-         screen.address = parts[3].toString().trim();
-         screen.phone = parts[4].toString().trim();
-         screen.maxQuantity = parts[5].toString().trim();
-         screen.price = parts[6].toString().trim();
-         screen.email = parts[7].toString().trim();
-         screen.description = parts[8].toString().trim();
-         screen.notes = parts[9].toString().trim();
+         screen.roomType = parts[1].trim();
+         screen.roomName = parts[2].trim();
+         screen.price = parts[3].trim();
+         screen.totalRooms = parts[4].trim();
+         screen.freeRooms = parts[5].trim();
+         screen.services = parts[6].trim();
+         screen.amenities = parts[7].trim();
+         screen.firstHourRate = parts[8].trim();
+         screen.nextHourRate = parts[9].trim();
       }
 
    }
 
-   static ScrollableListCanvas getForm(BookingForm2 screen) {
+   static ScrollableListCanvas getForm(RoomDetailScreen screen) {
       return screen.form;
    }
 }

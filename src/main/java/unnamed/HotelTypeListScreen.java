@@ -9,10 +9,10 @@ import vsv.mobile.hotel.control.ExceptionHandler;
 import vsv.mobile.hotel.control.MainController;
 
 /**
- * Multi-select list of room types, taken from the given items or fetched from the server with
+ * Multi-select list of hotel types, taken from the given items or fetched from the server with
  * op=4.
  */
-public final class PickListScreen extends BaseScreen implements ExceptionHandler
+public final class HotelTypeListScreen extends BaseScreen implements ExceptionHandler
 {
 	private Command selectCommand;
 
@@ -36,7 +36,7 @@ public final class PickListScreen extends BaseScreen implements ExceptionHandler
 
 	private Callback callback;
 
-	public PickListScreen(Displayable parent, boolean useExisting,
+	public HotelTypeListScreen(Displayable parent, boolean useExisting,
 			Vector items, Callback callback)
 	{
 		this.items = new Vector();
@@ -53,9 +53,9 @@ public final class PickListScreen extends BaseScreen implements ExceptionHandler
 			this.items = this.givenItems;
 			this.buildScreen();
 		} else {
-			String body = "op=4";
-			String url = AppStrings.loadingRoomTypeText;
-			Runnable fetcher = new HttpFetcher(url, body, this,
+			String query = "op=4";
+			String title = AppStrings.loadingRoomTypeText;
+			Runnable fetcher = new HttpFetcher(title, query, this,
 					new ResultListClearer(this), this.parent);
 			new Thread(fetcher).start();
 		}
@@ -106,14 +106,14 @@ public final class PickListScreen extends BaseScreen implements ExceptionHandler
 
 	public final void buildScreen()
 	{
-		this.form = new ScrollableListCanvas(this.labels[0], 11590907,
+		this.form = new ScrollableListCanvas(this.labels[0], MainController.BACKGROUND,
 				MainController.display);
 		this.listView = new ListView(new String[0][], this.form);
-		this.backCommand = new Command(this.labels[4], 7, 2);
+		this.backCommand = new Command(this.labels[4], Command.EXIT, 2);
 		if (!this.preloaded) {
-			this.selectCommand = new Command(this.labels[1], 4, 1);
+			this.selectCommand = new Command(this.labels[1], Command.OK, 1);
 		} else if (this.preloaded) {
-			this.selectCommand = new Command(this.labels[2], 4, 1);
+			this.selectCommand = new Command(this.labels[2], Command.OK, 1);
 		}
 
 		this.form.setLeftCommand(this.selectCommand);
@@ -137,11 +137,11 @@ public final class PickListScreen extends BaseScreen implements ExceptionHandler
 		new MessageScreen(2, true);
 	}
 
-	static void parseItems(PickListScreen screen, String myResult)
+	static void parseItems(HotelTypeListScreen screen, String reply)
 	{
 		// Same "id::name" records split by "$$" as the server list; this replaces the current
 		// items.
-		String[] lines = StringUtils.split(myResult.trim(), "$$");
+		String[] lines = StringUtils.split(reply.trim(), "$$");
 		screen.items = new Vector();
 
 		for (int i = 0; i < lines.length; ++i) {
@@ -154,12 +154,12 @@ public final class PickListScreen extends BaseScreen implements ExceptionHandler
 
 	}
 
-	static Vector getGivenItems(PickListScreen source)
+	static Vector getGivenItems(HotelTypeListScreen source)
 	{
 		return source.givenItems;
 	}
 
-	static Vector getItems(PickListScreen source)
+	static Vector getItems(HotelTypeListScreen source)
 	{
 		return source.items;
 	}

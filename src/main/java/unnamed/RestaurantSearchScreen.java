@@ -12,15 +12,15 @@ import vsv.mobile.hotel.control.MainController;
  * Screen for composing a search from the values selected by the user through
  * the user interface.
  */
-public final class ItemEditor
+public final class RestaurantSearchScreen
 		extends BackScreen {
 
-	private ComboBox hotelItem;
-	private TextButtonItem resetButton;
-	private RoomPicker hotelPicker;
+	private ComboBox provinceItem;
+	private TextButtonItem searchButton;
+	private ProvincePicker provincePicker;
 	private EditableField keywordField;
-	private ComboBox branchItem;
-	private ItemPicker branchPicker;
+	private ComboBox districtItem;
+	private DistrictPicker districtPicker;
 	private Image icon;
 	private Command searchCommand;
 	private Command selectCommand;
@@ -30,38 +30,38 @@ public final class ItemEditor
 	/**
 	 * Constructor.
 	 */
-	public ItemEditor() {
+	public RestaurantSearchScreen() {
 		String formTitle = labels[2];
 		try {
 			// If the icon fails to load, the form is built with a null icon.
-			icon = Image.createImage("/vsv/mobile/hotel/images/icons/02." + "png");
+			icon = Image.createImage("/vsv/mobile/hotel/images/icons/02.png");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 
-		this.form = new ScrollableListCanvas(formTitle, 11590907, this.icon, MainController.display);
-		this.hotelItem = new ComboBox(labels[3], new String[]{labels[0]}, form);
+		this.form = new ScrollableListCanvas(formTitle, MainController.BACKGROUND, this.icon, MainController.display);
+		this.provinceItem = new ComboBox(labels[3], new String[]{labels[0]}, form);
 		// While disabled, FIRE does not open the built-in chooser but still calls the listener.
 		// Selection goes through selectCommand.
-		this.hotelItem.setEnabled(false);
-		this.hotelItem.setListener(new EhRefreshAction(this));
+		this.provinceItem.setEnabled(false);
+		this.provinceItem.setListener(new EhRefreshAction(this));
 
-		this.branchItem = new ComboBox(labels[4], new String[]{labels[0]}, form);
-		this.branchItem.setEnabled(false);
-		this.branchItem.setListener(new EhLoadAction(this));
+		this.districtItem = new ComboBox(labels[4], new String[]{labels[0]}, form);
+		this.districtItem.setEnabled(false);
+		this.districtItem.setListener(new EhLoadAction(this));
 
 		this.keywordField = new EditableField(labels[5], "", 100, form);
 
-		this.resetButton = new TextButtonItem(labels[6], form);
-		this.resetButton.setListener(new EhResetAction(this));
+		this.searchButton = new TextButtonItem(labels[6], form);
+		this.searchButton.setListener(new EhResetAction(this));
 
 		searchCommand = new Command(labels[7], Command.ITEM, 1);
 		selectCommand = new Command(AppStrings.selectLabel, Command.ITEM, 1);
 
-		this.hotelItem.setCommand(this.selectCommand);
-		this.branchItem.setCommand(this.selectCommand);
+		this.provinceItem.setCommand(this.selectCommand);
+		this.districtItem.setCommand(this.selectCommand);
 		this.keywordField.setCommand(this.selectCommand);
-		this.resetButton.setCommand(this.searchCommand);
+		this.searchButton.setCommand(this.searchCommand);
 
 		setDisplay(form);
 
@@ -83,20 +83,20 @@ public final class ItemEditor
 		// The action depends on which field has focus when the command arrives.
 		AbstractWidget curItem = form.getSelectedItem();
 		if (command == selectCommand) {
-			if (curItem == hotelItem) {
-				hotelPicker
-						= new RoomPicker(new EhItemSelectHandler(this), form);
+			if (curItem == provinceItem) {
+				provincePicker
+						= new ProvincePicker(new EhItemSelectHandler(this), form);
 			} else if (curItem == keywordField) {
 				keywordField.onFire();
-			} else if (curItem == branchItem) {
-				// A branch can be chosen only after a hotel. Otherwise an error dialog shows
+			} else if (curItem == districtItem) {
+				// A district can be chosen only after a province. Otherwise an error dialog shows
 				// labels[1].
-				if (hotelPicker == null || hotelPicker.getSelected() == null) {
-					MessageDialog msg = new MessageDialog(1,
+				if (provincePicker == null || provincePicker.getSelected() == null) {
+					new MessageDialog(1,
 							AppStrings.errorTitle, labels[1], form);
 				} else {
-					// The branch list is built from the chosen hotel's code.
-					branchPicker = new ItemPicker(hotelPicker.getSelected().getId(),
+					// The district list is built from the chosen province's id.
+					districtPicker = new DistrictPicker(provincePicker.getSelected().getId(),
 							new EhGroupSelectHandler(this), form);
 				}
 			}
@@ -110,44 +110,43 @@ public final class ItemEditor
 	 * thông qua giao diện người dùng.
 	 */
 	private void performSearch() {
-		// Either picker may not exist yet. In that case null is passed for the unchosen hotel or
-		// branch.
-		Province selectedHotel = hotelPicker != null ? hotelPicker.getSelected() : null;
-		NamedItem selectedBranch = branchPicker != null ? branchPicker.getSelectedItem() : null;
+		// Either picker may not exist yet. In that case null is passed for the unchosen province or
+		// district.
+		Province selectedProvince = provincePicker != null ? provincePicker.getSelected() : null;
+		NamedItem selectedDistrict = districtPicker != null ? districtPicker.getSelectedItem() : null;
 
-		BookingListScreen listScreen =
-				new BookingListScreen(selectedHotel, selectedBranch, keywordField.getText(), 16);
+		new SearchResultScreen(selectedProvince, selectedDistrict, keywordField.getText(), 16);
 		MainController.addViewCode(16);
 	}
 
 	/**
 	 * Package-level accessors give the handler classes access to private state.
 	 */
-	static String[] getLabels(ItemEditor editor) {
+	static String[] getLabels(RestaurantSearchScreen editor) {
 		return editor.labels;
 	}
 
-	static ComboBox getHotelItem(ItemEditor editor) {
-		return editor.hotelItem;
+	static ComboBox getProvinceItem(RestaurantSearchScreen editor) {
+		return editor.provinceItem;
 	}
 
-	static ScrollableListCanvas getForm(ItemEditor editor) {
+	static ScrollableListCanvas getForm(RestaurantSearchScreen editor) {
 		return editor.form;
 	}
 
-	static ItemPicker getBranchPicker(ItemEditor editor) {
-		return editor.branchPicker;
+	static DistrictPicker getDistrictPicker(RestaurantSearchScreen editor) {
+		return editor.districtPicker;
 	}
 
-	static ComboBox getBranchItem(ItemEditor editor) {
-		return editor.branchItem;
+	static ComboBox getDistrictItem(RestaurantSearchScreen editor) {
+		return editor.districtItem;
 	}
 
-	static Command getSelectCommand(ItemEditor editor) {
+	static Command getSelectCommand(RestaurantSearchScreen editor) {
 		return editor.selectCommand;
 	}
 
-	static void startSearch(ItemEditor editor) {
+	static void startSearch(RestaurantSearchScreen editor) {
 		editor.performSearch();
 	}
 }

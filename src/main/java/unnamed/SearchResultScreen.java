@@ -8,27 +8,27 @@ import javax.microedition.lcdui.Command;
 import vsv.mobile.hotel.control.MainController;
 
 /**
- * Paged result list for hotel/booking searches. Search filters are static so they outlive the
+ * Paged result list for every search. Search filters are static so they outlive the
  * screen and are reused when a later page is requested; the loaded rows live in
  * MainController.listSearch.
  */
-public final class BookingListScreen extends BackScreen {
+public final class SearchResultScreen extends BackScreen {
     private ScrollableListCanvas screen;
     private ItemList listView;
     private PageChoice pageSelector;
     private Command viewCommand;
     private Command pageCommand;
-    private Command helpCommand;
+    private Command selectCommand;
     private int selectedIndex = -1;
     private String title;
     private String query;
     private String[] requestKeys;
-    private static String email;
+    private static String roomCount;
     static Date fromDate, toDate;
-    static Province hotel;
-    static NamedItem branch;
-    private static NamedItem category;
-    private static Option rating;       
+    static Province province;
+    static NamedItem district;
+    private static NamedItem hotelType;
+    private static Option entertainmentType;       
     private static PriceRange priceRange;    
     private static String keyword;
     static int viewType;                
@@ -38,7 +38,7 @@ public final class BookingListScreen extends BackScreen {
      * Rebuilds from already-loaded results without a new request, restoring the page index kept in
      * MainController.
      */
-    public BookingListScreen() {
+    public SearchResultScreen() {
         // Start from the last selected page
         selectedIndex = MainController.selectedResultPage;
         buildView();
@@ -48,40 +48,41 @@ public final class BookingListScreen extends BackScreen {
      * Each filtering constructor stores its filters and then requests page 0; selectedIndex starts
      * at -1, so this first request is never skipped.
      */
-    BookingListScreen(Province hotel, NamedItem branch, NamedItem category, PriceRange priceRange, int viewType) {
-        BookingListScreen.hotel = hotel;
-        BookingListScreen.category = category;
-        BookingListScreen.branch = branch;
-        BookingListScreen.priceRange = priceRange;
-        BookingListScreen.viewType = viewType;
+    SearchResultScreen(Province province, NamedItem district, NamedItem hotelType, PriceRange priceRange, int viewType) {
+        SearchResultScreen.province = province;
+        SearchResultScreen.hotelType = hotelType;
+        SearchResultScreen.district = district;
+        SearchResultScreen.priceRange = priceRange;
+        SearchResultScreen.viewType = viewType;
         requestPage(0);
     }
-    BookingListScreen(Province hotel, NamedItem branch, NamedItem category,
-                    PriceRange priceRange, String email, Date fromDate, Date toDate, int viewType) {
-        BookingListScreen.hotel = hotel;
-        BookingListScreen.category = category;
-        BookingListScreen.branch = branch;
-        BookingListScreen.priceRange = priceRange;
-        BookingListScreen.email = email;
-        BookingListScreen.fromDate = fromDate;
-        BookingListScreen.toDate = toDate;
-        BookingListScreen.viewType = viewType;
+    SearchResultScreen(Province province, NamedItem district, NamedItem hotelType,
+                    PriceRange priceRange, String roomCount, Date fromDate, Date toDate, int viewType) {
+        SearchResultScreen.province = province;
+        SearchResultScreen.hotelType = hotelType;
+        SearchResultScreen.district = district;
+        SearchResultScreen.priceRange = priceRange;
+        SearchResultScreen.roomCount = roomCount;
+        SearchResultScreen.fromDate = fromDate;
+        SearchResultScreen.toDate = toDate;
+        SearchResultScreen.viewType = viewType;
         requestPage(0);
     }
-    BookingListScreen(Province hotel, NamedItem branch, String keyword, int viewType) {
-        BookingListScreen.hotel = hotel;
-        BookingListScreen.branch = branch;
-        BookingListScreen.keyword = keyword;
-        BookingListScreen.viewType = viewType;
+    SearchResultScreen(Province province, NamedItem district, String keyword, int viewType) {
+        SearchResultScreen.province = province;
+        SearchResultScreen.district = district;
+        SearchResultScreen.keyword = keyword;
+        SearchResultScreen.viewType = viewType;
         requestPage(0);
     }
-    BookingListScreen(Province hotel, NamedItem branch, Option rating, String keyword) {
-        BookingListScreen.hotel = hotel;
-        BookingListScreen.branch = branch;
-        BookingListScreen.rating = rating;
-        BookingListScreen.keyword = keyword;
-        // Rating searches always use view type 17, which picks the RFG keys and the op=19 query.
-        BookingListScreen.viewType = 17;
+    SearchResultScreen(Province province, NamedItem district, Option entertainmentType, String keyword) {
+        SearchResultScreen.province = province;
+        SearchResultScreen.district = district;
+        SearchResultScreen.entertainmentType = entertainmentType;
+        SearchResultScreen.keyword = keyword;
+        // Entertainment searches always use view type 17, which picks the RFG keys and the op=19
+        // query.
+        SearchResultScreen.viewType = 17;
         requestPage(0);
     }
 public final void handleOtherCommand(Command command) {
@@ -95,15 +96,15 @@ public final void handleOtherCommand(Command command) {
                 // the same order.
                 Record data = (Record) MainController.listSearch.elementAt(selectedIndex);
 
-                // Types 21 and 15 open a post detail; every other type opens an order screen.
+                // Types 21 and 15 open a hotel detail; every other type opens a place detail.
                 if(viewType == 21) {
-                    new PostDetailForm(data.getId());
+                    new HotelDetailScreen(data.getId());
                 }
                 else if(viewType == 15) {
-                    new PostDetailForm(data.getId());
+                    new HotelDetailScreen(data.getId());
                 }
                 else {
-                    new OrderScreen(data.getId());
+                    new PlaceDetailScreen(data.getId());
                 }
                 MainController.addViewCode(4);
                 MainController.selectedResultIndex = selectedIndex;
@@ -111,7 +112,7 @@ public final void handleOtherCommand(Command command) {
             }
         } else if (command == null) {
             MainController.home();
-        } else if (command == helpCommand) {
+        } else if (command == selectCommand) {
             screen.setOverlay(new PopupMenu(new String[] { labels[0], labels[1] }, new NewsOptionHandler(this)));
         } else if (command == pageCommand) {
             pageSelector.openPopup();
@@ -121,23 +122,23 @@ public final void handleOtherCommand(Command command) {
     public void buildView() {
         // The screen shows a "not found" dialog and stops early when the result list is empty, so
         // the page selector then has no items.
-        screen = new ScrollableListCanvas(labels[2], 11590907, MainController.display);
+        screen = new ScrollableListCanvas(labels[2], MainController.BACKGROUND, MainController.display);
 
         String title = labels[3];
-        if (hotel != null) {
-            if(branch != null) {
-                title = branch.getLabel() + "-" + hotel.getName();
+        if (province != null) {
+            if(district != null) {
+                title = district.getLabel() + "-" + province.getName();
             }
             else {
-                title = hotel.getName();
+                title = province.getName();
             }
         }
         new TextItem(labels[4] + title, 1, MainController.FONT, screen);
 
         listView = new ItemList(new String[][] {}, screen);
         if(viewType == 15) {
-            helpCommand = new Command(AppStrings.selectLabel, Command.OK, 1);
-            listView.setCommand(helpCommand);
+            selectCommand = new Command(AppStrings.selectLabel, Command.OK, 1);
+            listView.setCommand(selectCommand);
             listView.setListener(new SecondaryReloadHandler(this));
         }
         else {
@@ -163,57 +164,57 @@ public final void handleOtherCommand(Command command) {
         String[][] data = new String[MainController.listSearch.size()][3];
         if(viewType != 21 && viewType != 15) {
             for (int i = 0; i < MainController.listSearch.size(); i++) {
-                Record ele = (Record) MainController.listSearch.elementAt(i);
+                Record record = (Record) MainController.listSearch.elementAt(i);
                 // An empty zip code shows the city alone; otherwise it is "zip,city", e.g.
                 // "700000,Hanoi".
-                if(ele.getZipCode().equals("")) {
-                    data[i][0] = ele.getCity();
+                if(record.getZipCode().equals("")) {
+                    data[i][0] = record.getCity();
                 }
                 else {
-                    data[i][0] =  ele.getZipCode() + "," + ele.getCity();
+                    data[i][0] =  record.getZipCode() + "," + record.getCity();
                 }
-                // With a hotel chosen the location column shrinks to the zip code, and with a
-                // branch also chosen it is left blank.
-                if(hotel != null) {
-                    if(branch != null) {
+                // With a province chosen the location column shrinks to the zip code, and with a
+                // district also chosen it is left blank.
+                if(province != null) {
+                    if(district != null) {
                         data[i][0] = "";
                     }
                     else {
-                        data[i][0] = ele.getZipCode();
+                        data[i][0] = record.getZipCode();
                     }
                 }
                 data[i][1] ="";
-                data[i][2] = ele.getName();
+                data[i][2] = record.getName();
             }
         }
         else {
             for (int i = 0; i < MainController.listSearch.size(); i++) {
-                Record ele = (Record) MainController.listSearch.elementAt(i);
-                if(ele.getZipCode().equals("")) {
-                    data[i][0] = ele.getCity();
+                Record record = (Record) MainController.listSearch.elementAt(i);
+                if(record.getZipCode().equals("")) {
+                    data[i][0] = record.getCity();
                 }
                 else {
-                    data[i][0] =  ele.getZipCode() + "," + ele.getCity();
+                    data[i][0] =  record.getZipCode() + "," + record.getCity();
                 }
-                if(hotel != null) {
-                    if(branch != null) {
+                if(province != null) {
+                    if(district != null) {
                         data[i][0] = "";
                     }
                     else {
-                        data[i][0] = ele.getZipCode();
+                        data[i][0] = record.getZipCode();
                     }
                 }
-                data[i][1] = ele.getStreet();
-                data[i][2] = ele.getName();
+                data[i][1] = record.getStreet();
+                data[i][2] = record.getName();
 
             }
         }
         // Page labels read "1 / 3", "2 / 3", "3 / 3" for three pages.
-        String[] splits = new String[MainController.resultPageCount];
+        String[] pageLabels = new String[MainController.resultPageCount];
         for (int i = 0; i < MainController.resultPageCount; i++) {
-            splits[i] = (i + 1) + " / " + MainController.resultPageCount;
+            pageLabels[i] = (i + 1) + " / " + MainController.resultPageCount;
         }
-        pageSelector.setItems(splits);
+        pageSelector.setItems(pageLabels);
         // The saved page is selected only when it lies inside the current page count, which keeps
         // a stale index from pointing past the end.
         if (MainController.resultPageCount > 0 && MainController.selectedResultPage < MainController.resultPageCount) {
@@ -250,25 +251,25 @@ public final void handleOtherCommand(Command command) {
         }
         title = labels[5];
         // Unset filters are sent as 0, or as "0" for the price bounds.
-        int pId = 0, bId = 0, htId = 0;
-        if(hotel != null) {
-            pId = hotel.getId();
+        int provinceId = 0, districtId = 0, hotelTypeId = 0;
+        if(province != null) {
+            provinceId = province.getId();
         }
-        if(branch != null) {
-            bId = branch.getId();
+        if(district != null) {
+            districtId = district.getId();
         }
-        if(category != null) {
-            htId = category.getId();
+        if(hotelType != null) {
+            hotelTypeId = hotelType.getId();
         }
-        String fs = "0", ts = "0";
+        String priceFrom = "0", priceTo = "0";
         if(priceRange != null) {
-            fs = priceRange.getLow();
-            ts = priceRange.getHigh();
+            priceFrom = priceRange.getLow();
+            priceTo = priceRange.getHigh();
         }
         if(viewType == 21) {
-            query = "op=1" + "&" + "p=" + pId + "&" + "d="
-                    + bId + "&" + "ht=" + htId + "&" + "rf=" + fs + "&" + "rt="
-                    + ts + "&" + "i=" + selectedIndex;
+            query = "op=1" + "&" + "p=" + provinceId + "&" + "d="
+                    + districtId + "&" + "ht=" + hotelTypeId + "&" + "rf=" + priceFrom + "&" + "rt="
+                    + priceTo + "&" + "i=" + selectedIndex;
         }
         else if(viewType == 15) {
             // Missing dates are sent as empty df/dt values.
@@ -279,31 +280,31 @@ public final void handleOtherCommand(Command command) {
             if (toDate != null) {
                 toDateStr = StringUtils.formatDateTime(toDate);
             }
-            query = "op=3" + "&" + "p=" + pId + "&" + "d="
-                        + bId + "&" + "ht=" + htId + "&" + "rf=" + fs + "&" + "rt="
-                        + ts + "&" + "df=" + fromDateStr + "&" + "dt="
-                        + toDateStr + "&" + "em=" + email + "&" + "i=" + selectedIndex;
+            query = "op=3" + "&" + "p=" + provinceId + "&" + "d="
+                        + districtId + "&" + "ht=" + hotelTypeId + "&" + "rf=" + priceFrom + "&" + "rt="
+                        + priceTo + "&" + "df=" + fromDateStr + "&" + "dt="
+                        + toDateStr + "&" + "em=" + roomCount + "&" + "i=" + selectedIndex;
 
         }
         else if(viewType == 16) {
-            query = "op=16" + "&" + "p=" + pId + "&" + "d="
-                    + bId + "&" + "k=" + StringUtils.encodeValue(keyword) + "&" + "i="
+            query = "op=16" + "&" + "p=" + provinceId + "&" + "d="
+                    + districtId + "&" + "k=" + StringUtils.encodeValue(keyword) + "&" + "i="
                     + selectedIndex;
         }
         else if(viewType == 17) {
-            int rate;
-            if(rating != null) {
-                rate = rating.getId();
+            int typeId;
+            if(entertainmentType != null) {
+                typeId = entertainmentType.getId();
             }
             else {
-                rate = 0;
+                typeId = 0;
             }
-            query = "op=19" + "&" + "p=" + pId + "&" + "d="
-                        + bId + "&" + "r=" + rate + "&" + "k=" + StringUtils.encodeValue(keyword) + "&" + "i=" + selectedIndex;
+            query = "op=19" + "&" + "p=" + provinceId + "&" + "d="
+                        + districtId + "&" + "r=" + typeId + "&" + "k=" + StringUtils.encodeValue(keyword) + "&" + "i=" + selectedIndex;
         }
         else if(viewType == 20) {
-            query = "op=22" + "&" + "p=" + pId + "&" + "d="
-                    + bId + "&" + "k=" + StringUtils.encodeValue(keyword) + "&" + "i="
+            query = "op=22" + "&" + "p=" + provinceId + "&" + "d="
+                    + districtId + "&" + "k=" + StringUtils.encodeValue(keyword) + "&" + "i="
                     + selectedIndex;
         }
         // The request itself starts from DownloadStarter once the images for requestKeys are
@@ -321,31 +322,31 @@ public final void handleOtherCommand(Command command) {
         MainController.resultPageCount = 0;
     }
 
-    static ItemList getListView(BookingListScreen listScreen) {
+    static ItemList getListView(SearchResultScreen listScreen) {
         return listScreen.listView;
     }
 
-    static Command getHelpCommand(BookingListScreen listScreen) {
-        return listScreen.helpCommand;
+    static Command getSelectCommand(SearchResultScreen listScreen) {
+        return listScreen.selectCommand;
     }
 
-    static Command getViewCommand(BookingListScreen listScreen) {
+    static Command getViewCommand(SearchResultScreen listScreen) {
         return listScreen.viewCommand;
     }
 
-    static PageChoice getPageSelector(BookingListScreen listScreen) {
+    static PageChoice getPageSelector(SearchResultScreen listScreen) {
         return listScreen.pageSelector;
     }
 
-    static void setRequestPage(BookingListScreen listScreen, int page) {
+    static void setRequestPage(SearchResultScreen listScreen, int page) {
         listScreen.requestPage(page);
     }
 
-    static String getTitle(BookingListScreen listScreen) {
+    static String getTitle(SearchResultScreen listScreen) {
         return listScreen.title;
     }
 
-    static String getQuery(BookingListScreen listScreen) {
+    static String getQuery(SearchResultScreen listScreen) {
         return listScreen.query;
     }
 
@@ -353,7 +354,7 @@ public final void handleOtherCommand(Command command) {
      * The response is "$$"-separated: the first field is the page count, and each later field is
      * one "::"-separated record.
      */
-    static void parseResults(BookingListScreen listScreen, String response) {
+    static void parseResults(SearchResultScreen listScreen, String response) {
         response = response.trim();
 
         String[] items = StringUtils.split(response, "$$");

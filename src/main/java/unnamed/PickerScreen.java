@@ -11,7 +11,7 @@ import vsv.mobile.hotel.control.MainController;
 /**
  * Editable list of config items; pageType, set by labelForType, decides which actions it offers.
  */
-public final class ItemListScreen2 extends BaseScreen {
+public final class PickerScreen extends BaseScreen {
 
     private String title;
     private IntSelectListener listener;
@@ -20,9 +20,9 @@ public final class ItemListScreen2 extends BaseScreen {
      */
     private static String[] labels = AppStrings.configMenuItems;
     private ScrollableListCanvas form;
-    private static int pageType;
+    private static int listType;
     private Command okCommand;
-    private Command nextCommand;
+    private Command backCommand;
     private Vector items;
     private Image[] icons;
 
@@ -30,64 +30,64 @@ public final class ItemListScreen2 extends BaseScreen {
      * Also records the type as the static pageType, so call it before constructing the screen.
      */
     public static String labelForType(int type) {
-        pageType = type;
+        listType = type;
 
         int idx = 0;
         // Types are 1-based, so type 1 maps to labels[0].
         idx = type - 1;
         // type 8 shares the label of type 2
-        if (pageType == 8) {
+        if (listType == 8) {
             idx = 1;
         }
 
         return labels[idx];
     }
 
-    public ItemListScreen2(String title, IntSelectListener listener) {
+    public PickerScreen(String title, IntSelectListener listener) {
         this.title = title;
         this.listener = listener;
         buildForm();
     }
 
     @Override
-    public final void handleCommand(Command action) {
-        if (action == okCommand) {
+    public final void handleCommand(Command command) {
+        if (command == okCommand) {
             // Types 1 and 3 are plain choice lists without add or delete rows.
-            if (pageType == 3 || pageType == 1) {
+            if (listType == 3 || listType == 1) {
                 listener.onSelect(form.getSelectedIndex());
             } else {
                 // The last two rows are the add and delete buttons appended by addActionButtons:
                 // last is delete, second last is add.
                 if (form.getSelectedIndex() == form.getItemCount() - 1) {
-                    if (pageType == 2 || pageType == 5 || pageType == 8) {
-                        ItemSelectScreen pcb = new ItemSelectScreen(form, true,
+                    if (listType == 2 || listType == 5 || listType == 8) {
+                        new ProvinceListScreen(form, true,
                                 new ItemsRemoveCallback(this));
-                    } else if (pageType == 4) {
-                        PickListScreen pcb = new PickListScreen(form, true, items,
+                    } else if (listType == 4) {
+                        new HotelTypeListScreen(form, true, items,
                                 new ItemsRemoveCallback(this));
-                    } else if (pageType == 6) {
-                        ItemListScreen pcb = new ItemListScreen(form,
+                    } else if (listType == 6) {
+                        new EntertainmentTypeListScreen(form,
                                 true, items, new ItemsRemoveCallback(this));
                     }
                 } else if (form.getSelectedIndex() == form.getItemCount() - 2) {
-                    if (pageType == 2 || pageType == 5 || pageType == 8) {
-                        ItemSelectScreen pcb = new ItemSelectScreen(form, false,
+                    if (listType == 2 || listType == 5 || listType == 8) {
+                        new ProvinceListScreen(form, false,
                                 new ItemsAddCallback(this));
-                    } else if (pageType == 4) {
-                        PickListScreen pcb = new PickListScreen(form, false,
+                    } else if (listType == 4) {
+                        new HotelTypeListScreen(form, false,
                                 items, new ItemsAddCallback(this));
-                    } else if (pageType == 6) {
-                        ItemListScreen pcb = new ItemListScreen(form,
+                    } else if (listType == 6) {
+                        new EntertainmentTypeListScreen(form,
                                 false, items, new ItemsAddRetryCallback(this));
                     }
 
-                } else if (pageType != 5) {
+                } else if (listType != 5) {
                     listener.onSelect(form.getSelectedIndex());
                 }
             }
-        } else if (action == nextCommand) {
+        } else if (command == backCommand) {
             // Types 5 and 8 just go back; others report -1 to mean no choice.
-            if (pageType == 5 || pageType == 8) {
+            if (listType == 5 || listType == 8) {
                 MainController.back();
             } else {
                 listener.onSelect(-1);
@@ -102,21 +102,21 @@ public final class ItemListScreen2 extends BaseScreen {
         labels = AppStrings.configMenuItems;
         String selectLabel = AppStrings.selectLabel;
         okCommand = new Command(selectLabel, Command.OK, 0);
-        form = new ScrollableListCanvas(title, 11590907, MainController.display);
+        form = new ScrollableListCanvas(title, MainController.BACKGROUND, MainController.display);
         // Type 5 gets no OK command on the form; its buttons carry it directly instead.
-        if (pageType != 5) {
+        if (listType != 5) {
             form.setLeftCommand(okCommand);
         }
         setDisplay(form);
 
         // The back label is labels[6], or labels[7] for types 4, 5 and 8.
-        String nextLabel = labels[6];
-        if (pageType == 5 || pageType == 8 || pageType == 4) {
-            nextLabel = labels[7];
+        String backLabel = labels[6];
+        if (listType == 5 || listType == 8 || listType == 4) {
+            backLabel = labels[7];
         }
-        nextCommand = new Command(nextLabel, Command.BACK, 0);
+        backCommand = new Command(backLabel, Command.BACK, 0);
 
-        form.setRightCommand(nextCommand);
+        form.setRightCommand(backCommand);
     }
 
     /**
@@ -128,17 +128,17 @@ public final class ItemListScreen2 extends BaseScreen {
             this.items = new Vector();
         }
         for (int i = 0; i < this.items.size(); i++) {
-            ScrollingTextItem itemCommand = new ScrollingTextItem(form,
+            ScrollingTextItem row = new ScrollingTextItem(form,
                     this.items.elementAt(i).toString(),
                     MainController.FONT, null, false);
-            if (pageType != 5) {
-                itemCommand.setListener(new CommandForwardHandler(this));
+            if (listType != 5) {
+                row.setListener(new CommandForwardHandler(this));
             }
         }
 
         // Add and delete rows go after the items, which handleCommand relies on to find them by
         // position.
-        if (pageType != 3 && pageType != 1) {
+        if (listType != 3 && listType != 1) {
             addActionButtons();
         }
 
@@ -160,56 +160,54 @@ public final class ItemListScreen2 extends BaseScreen {
         }
         
         // Types 4 and 6 use labels 10 and 11 as button texts instead of 8 and 9.
-        if (pageType == 4 || pageType == 6) {
+        if (listType == 4 || listType == 6) {
             iconTexts = new String[]{labels[10], labels[11]};
         }
 
         // add
-        ScrollingTextItem ct1 = new ScrollingTextItem(form, iconTexts[0],
+        ScrollingTextItem addRow = new ScrollingTextItem(form, iconTexts[0],
                 MainController.FONT, icons[0], true);
 
-        if (pageType == 5) {
-            ct1.setCommand(okCommand);
+        if (listType == 5) {
+            addRow.setCommand(okCommand);
         }
-        CommandForwardHandler cb2 = new CommandForwardHandler(this);
-        ct1.setListener(cb2);
+        addRow.setListener(new CommandForwardHandler(this));
 
         // del
-        ScrollingTextItem ct2 = new ScrollingTextItem(form, iconTexts[1],
+        ScrollingTextItem deleteRow = new ScrollingTextItem(form, iconTexts[1],
                 MainController.FONT, icons[1], true);
 
-        if (pageType == 5) {
-            ct2.setCommand(okCommand);
+        if (listType == 5) {
+            deleteRow.setCommand(okCommand);
         }
-        CommandForwardHandler cb3 = new CommandForwardHandler(this);
-        ct2.setListener(cb3);
+        deleteRow.setListener(new CommandForwardHandler(this));
     }
 
-    static void removeItems(ItemListScreen2 ItemListScreen2, Vector v) {
+    static void removeItems(PickerScreen screen, Vector v) {
         // Walks backwards so removing elements does not shift the ones still to check.
-        for (int i = ItemListScreen2.items.size() - 1; i >= 0; i--) {
-            Object e = ItemListScreen2.items.elementAt(i);
+        for (int i = screen.items.size() - 1; i >= 0; i--) {
+            Object e = screen.items.elementAt(i);
             // removeElement drops the first equal element, so duplicate items go one per matching
             // position.
             if (v.contains(e)) {
-                ItemListScreen2.items.removeElement(e);
+                screen.items.removeElement(e);
             }
         }
-        ItemListScreen2.buildForm();
-        ItemListScreen2.setItems(ItemListScreen2.items);
+        screen.buildForm();
+        screen.setItems(screen.items);
     }
 
-    static void addItems(ItemListScreen2 ItemListScreen2, Vector v) {
+    static void addItems(PickerScreen screen, Vector v) {
         for (int i = 0, length = v.size(); i < length; i++) {
             Object e = v.elementAt(i);
-            ItemListScreen2.items.addElement(e);
+            screen.items.addElement(e);
         }
         // ScrollableListCanvas is rebuilt from scratch because rows are only ever appended.
-        ItemListScreen2.buildForm();
-        ItemListScreen2.setItems(ItemListScreen2.items);
+        screen.buildForm();
+        screen.setItems(screen.items);
     }
 
-    static Command getOkCommand(ItemListScreen2 ItemListScreen2) {
-        return ItemListScreen2.okCommand;
+    static Command getOkCommand(PickerScreen screen) {
+        return screen.okCommand;
     }
 }

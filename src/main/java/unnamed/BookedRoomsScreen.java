@@ -7,8 +7,8 @@ import javax.microedition.lcdui.Command;
 import vsv.mobile.hotel.control.ExceptionHandler;
 import vsv.mobile.hotel.control.MainController;
 
-public final class SplitJobScreen extends BackScreen {
-	private Command backCommand;
+public final class BookedRoomsScreen extends BackScreen {
+	private Command pageCommand;
 	private Command viewCommand;
 	private ScrollableListCanvas listForm;
 	private PageChoice pageChoice;
@@ -19,16 +19,16 @@ public final class SplitJobScreen extends BackScreen {
 	private int currentPage = -1;
 	private String[] labelTexts = AppStrings.reservedRoomsTexts;
 	/**
-	 * Static, so the constructor without arguments reuses the session from an earlier instance.
+	 * Static, so the constructor without arguments reuses the app code from an earlier instance.
 	 */
-	private static String sessionId;
+	private static String appCode;
 
-	public SplitJobScreen(String sessionId, int type) {
-		SplitJobScreen.sessionId = sessionId;
+	public BookedRoomsScreen(String appCode, int type) {
+		BookedRoomsScreen.appCode = appCode;
 		this.loadPage(0);
 	}
 
-	public SplitJobScreen() {
+	public BookedRoomsScreen() {
 		this.currentPage = MainController.selectedResultPage;
 		this.buildScreen();
 	}
@@ -42,14 +42,14 @@ public final class SplitJobScreen extends BackScreen {
 				// The selected row index is used straight as an index into listSearch, so rows
 				// must stay in the same order as the list.
 				Record record = (Record)MainController.listSearch.elementAt(index);
-				new JobDetailScreen(record.getId());
+				new BookingDetailScreen(record.getId());
 				MainController.addViewCode(27);
 				this.itemList.stopScrollThread();
 			}
 		} else if(command == null) {
 			MainController.home();
 			this.onBack();
-		} else if(command == this.backCommand){
+		} else if(command == this.pageCommand){
 			this.pageChoice.openPopup();
 		}
 	}
@@ -63,14 +63,14 @@ public final class SplitJobScreen extends BackScreen {
 			message = this.labelTexts[4];
 			new MessageDialog(2, title, message, null);
 		} else {
-			this.listForm = new ScrollableListCanvas(this.labelTexts[1], 11590907, MainController.display);
+			this.listForm = new ScrollableListCanvas(this.labelTexts[1], MainController.BACKGROUND, MainController.display);
 			this.itemList = new ItemList(new String[0][], this.listForm);
-			this.viewCommand = new Command(this.labelTexts[0], 4, 1);
+			this.viewCommand = new Command(this.labelTexts[0], Command.OK, 1);
 			this.itemList.setCommand(this.viewCommand);
 			this.itemList.setListener(new CommandNavAction(this));
 			this.pageChoice = new PageChoice(this.labelTexts[3], new String[0], this.listForm);
-			this.backCommand = new Command(this.labelTexts[2], 4, 1);
-			this.pageChoice.setCommand(this.backCommand);
+			this.pageCommand = new Command(this.labelTexts[2], Command.OK, 1);
+			this.pageChoice.setCommand(this.pageCommand);
 			this.pageChoice.setListener(new SplitJobSelectAction(this));
 			this.setDisplay(this.listForm);
 			String[][] rows = new String[MainController.listSearch.size()][3];
@@ -105,8 +105,8 @@ public final class SplitJobScreen extends BackScreen {
 			this.currentPage = page;
 
 			String loadingMessage = labelTexts[5];
-			// Operation 13 takes the session id and a zero-based page index.
-			String postData = "op=13&id=" + sessionId + "&i=" + page;
+			// Operation 13 takes the app code and a zero-based page index.
+			String postData = "op=13&id=" + appCode + "&i=" + page;
 
 			ExceptionHandler exceptionHandler = new ExceptionPrinter2(this);
 			ResultCallback2 responseHandler = new ListLoadCallback(this);
@@ -125,25 +125,25 @@ public final class SplitJobScreen extends BackScreen {
 		MainController.listSearch.removeAllElements();
 	}
 
-	static Command getViewCommand(SplitJobScreen screen) {
+	static Command getViewCommand(BookedRoomsScreen screen) {
 		return screen.viewCommand;
 	}
 
 
-	static PageChoice getPageChoice(SplitJobScreen screen) {
+	static PageChoice getPageChoice(BookedRoomsScreen screen) {
 		return screen.pageChoice;
 	}
 
-	static void loadPageFor(SplitJobScreen screen, int page) {
+	static void loadPageFor(BookedRoomsScreen screen, int page) {
 		screen.loadPage(page);
 	}
 
-	static void parseSplitJobs(SplitJobScreen page, String responseText) {
+	static void parseBookings(BookedRoomsScreen screen, String responseText) {
 		// The first "$$" section holds the page count, and each later section is a record
 		// "id::email::phone::name".
 		String[] lines = StringUtils.split(responseText.trim(), "$$");
 		// The shared list is always replaced, even when the response is empty.
-		MainController.listSearch = new Vector<Record>();
+		MainController.listSearch = new Vector();
 
 		if(lines.length > 0) {
 			MainController.resultPageCount = StringUtils.parseIntSafe(lines[0]);

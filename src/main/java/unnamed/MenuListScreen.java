@@ -5,42 +5,42 @@ import javax.microedition.lcdui.Command;
 import vsv.mobile.hotel.control.MainController;
 
 /**
- * Paged detail list for the current order (OrderScreen.viewCode).
+ * Paged menu of the current restaurant (PlaceDetailScreen.placeId).
  */
-public final class DetailListScreen extends BackScreen {
+public final class MenuListScreen extends BackScreen {
     private ScrollableListCanvas screen;
     private ItemList listView;
     private PageChoice pageSelector;
-    private Command backCommand;
+    private Command pageCommand;
     private int selectedIndex = -1;
-    private String detailText;
+    private String title;
     private String query;
-    private String key;
+    private String placeName;
     private String[] labels = AppStrings.menuOfTexts;
     private String[][] rows;
-    private static String[] cachedRows;
+    private static String[] imageKeys;
     private int pageCount;
 
-    DetailListScreen(String key) {
-        this.key = key;
+    MenuListScreen(String placeName) {
+        this.placeName = placeName;
         requestPage(0);
     }
 
     public final void handleOtherCommand(Command command) {
-        if (command == backCommand) {
+        if (command == pageCommand) {
             pageSelector.openPopup();
         }
     }
 
     public void buildView() {
-        screen = new ScrollableListCanvas(labels[0] + key, 11590907, MainController.display);
+        screen = new ScrollableListCanvas(labels[0] + placeName, MainController.BACKGROUND, MainController.display);
 
 
         listView = new ItemList(new String[][] {}, screen);
 
         pageSelector = new PageChoice(AppStrings.pageLabel, new String[] {}, screen);
-        backCommand = new Command(AppStrings.selectLabel, Command.OK, 1);
-        pageSelector.setCommand(backCommand);
+        pageCommand = new Command(AppStrings.selectLabel, Command.OK, 1);
+        pageSelector.setCommand(pageCommand);
         pageSelector.setListener(new RefreshAction2(this));
 
         setDisplay(screen);
@@ -51,11 +51,11 @@ public final class DetailListScreen extends BackScreen {
             new MessageDialog(2, AppStrings.messageTitle, AppStrings.notFoundMessage, null);
             return;
         }
-        String[] splits = new String[pageCount];
+        String[] pageLabels = new String[pageCount];
         for (int i = 0; i < this.pageCount; i++) {
-            splits[i] = (i + 1) + " / " + pageCount;
+            pageLabels[i] = (i + 1) + " / " + pageCount;
         }
-        pageSelector.setItems(splits);
+        pageSelector.setItems(pageLabels);
         if (this.pageCount > 0 && selectedIndex < this.pageCount) {
             pageSelector.setSelectedIndex(selectedIndex);
         }
@@ -70,33 +70,32 @@ public final class DetailListScreen extends BackScreen {
         }
         this.selectedIndex = selectedIndex;
 
-        detailText = "";
+        title = "";
         query = "";
-        // These are image keys for the load step, although the field is named cachedRows.
-        cachedRows = new String[] { "FG_L", "FG_R" };
+        imageKeys = new String[] { "FG_L", "FG_R" };
 
-        query = "op=18" + "&" + "id=" + OrderScreen.viewCode + "&i=" + selectedIndex;
+        query = "op=18" + "&" + "id=" + PlaceDetailScreen.placeId + "&i=" + selectedIndex;
 
-        ImageCache.getInstance().loadImages(cachedRows, new RequestCallback(this));
+        ImageCache.getInstance().loadImages(imageKeys, new RequestCallback(this));
     }
 
     public void onBack() {
         listView.stopScrollThread();
     }
 
-    static PageChoice getPageSelector(DetailListScreen listScreen) {
+    static PageChoice getPageSelector(MenuListScreen listScreen) {
         return listScreen.pageSelector;
     }
 
-    static void setRequestPage(DetailListScreen listScreen, int page) {
+    static void setRequestPage(MenuListScreen listScreen, int page) {
         listScreen.requestPage(page);
     }
 
-    static String getDetailText(DetailListScreen listScreen) {
-        return listScreen.detailText;
+    static String getTitle(MenuListScreen listScreen) {
+        return listScreen.title;
     }
 
-    static String getQuery(DetailListScreen listScreen) {
+    static String getQuery(MenuListScreen listScreen) {
         return listScreen.query;
     }
 
@@ -104,7 +103,7 @@ public final class DetailListScreen extends BackScreen {
      * The first "$$" field is the page count; each later record needs at least three "::" tokens,
      * with token 2 shown first and token 1 last.
      */
-    static void parseRows(DetailListScreen listScreen, String response) {
+    static void parseRows(MenuListScreen listScreen, String response) {
         response = response.trim();
 
         String[] items = StringUtils.split(response, "$$");
