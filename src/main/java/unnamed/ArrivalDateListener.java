@@ -6,22 +6,22 @@ import vsv.mobile.hotel.control.MainController;
 
 final class ArrivalDateListener implements ResultCallback2 {
 
-	ArrivalDateListener(BookingForm bookingform) {
-		owner = bookingform;
+	ArrivalDateListener(BookingForm form) {
+		owner = form;
 	}
 
 	/**
-	 * Despite the name, this listener stores the departure date; it is attached to the departure
-	 * picker, and null (no choice) leaves the date unchanged.
+	 * Stores the arrival date chosen in the arrival picker; null keeps the old date.
 	 */
 	public final void accept(Object obj) {
 		if (obj != null) {
-			BookingForm.setDepartureDate(owner, (Date) obj);
-			BookingForm.getDepartureItem(owner).setText(
-					StringUtils.formatDateTime(BookingForm.getDepartureDate(owner)));
+			BookingForm.setArrivalDate(owner, (Date) obj);
+			BookingForm.getArrivalItem(owner).setText(
+					StringUtils.formatDateTime(BookingForm.getArrivalDate(owner)));
 		}
 		MainController.display.setCurrent(BookingForm.getForm(owner));
 	}
 
 	private final BookingForm owner;
+
 }

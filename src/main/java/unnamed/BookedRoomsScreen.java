@@ -71,7 +71,7 @@ public final class BookedRoomsScreen extends BackScreen {
 			this.pageChoice = new PageChoice(this.labelTexts[3], new String[0], this.listForm);
 			this.pageCommand = new Command(this.labelTexts[2], Command.OK, 1);
 			this.pageChoice.setCommand(this.pageCommand);
-			this.pageChoice.setListener(new SplitJobSelectAction(this));
+			this.pageChoice.setListener(new BookedRoomsPageAction(this));
 			this.setDisplay(this.listForm);
 			String[][] rows = new String[MainController.listSearch.size()][3];
 
@@ -108,7 +108,7 @@ public final class BookedRoomsScreen extends BackScreen {
 			// Operation 13 takes the app code and a zero-based page index.
 			String postData = "op=13&id=" + appCode + "&i=" + page;
 
-			ExceptionHandler exceptionHandler = new ExceptionPrinter2(this);
+			ExceptionHandler exceptionHandler = new BookedRoomsErrorPrinter(this);
 			ResultCallback2 responseHandler = new ListLoadCallback(this);
 
 			HttpFetcher fetcher = new HttpFetcher(loadingMessage, postData, exceptionHandler, responseHandler, null);

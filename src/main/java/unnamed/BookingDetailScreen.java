@@ -55,9 +55,9 @@ public final class BookingDetailScreen extends BaseScreen {
 		this.bookingId = bookingId;
 		String query = "op=14&id=" + bookingId;
 		HttpFetcher httpFetcher = new HttpFetcher(labels[0], query, null,
-				new JobDetailHandler(this), null,
+				new BookingDetailHandler(this), null,
 				CarouselMenuCanvas.iconImages[0]);
-		// The fetch starts paused; the screen is built only when JobDetailHandler receives the
+		// The fetch starts paused; the screen is built only when BookingDetailHandler receives the
 		// response.
 		httpFetcher.setPaused(true);
 		Thread thread = new Thread(httpFetcher);
@@ -68,7 +68,7 @@ public final class BookingDetailScreen extends BaseScreen {
 		if (cmd == cancelCommand) {
 			String message = labels[19];
 			new MessageDialog(AppStrings.messageTitle, message, screen,
-					new JobApplyHandler(this));
+					new BookingCancelHandler(this));
 			// Returns so the cancel command is not also checked against back.
 			return;
 		}
@@ -188,14 +188,14 @@ public final class BookingDetailScreen extends BaseScreen {
 	}
 
 	/**
-	 * Sends the cancel request for this booking; the result arrives in JobApplyResultHandler.
+	 * Sends the cancel request for this booking; the result arrives in BookingCancelResultHandler.
 	 */
 	static void requestCancel(BookingDetailScreen detail) {
 		String label = detail.labels[14];
 
 		String query = "op=15&id=" + detail.bookingId;
 		HttpFetcher httpFetcher = new HttpFetcher(label, query, null,
-				new JobApplyResultHandler(detail), detail.screen);
+				new BookingCancelResultHandler(detail), detail.screen);
 
 		Thread thread = new Thread(httpFetcher);
 		thread.start();

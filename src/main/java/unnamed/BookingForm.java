@@ -32,31 +32,31 @@ public final class BookingForm extends BackScreen {
 				MainController.display);
 		provinceItem = new ComboBox(labels[6], new String[] { labels[0] }, form);
 		provinceItem.setEnabled(false);
-		provinceItem.setListener(new SearchAction(this));
+		provinceItem.setListener(new BookingProvinceAction(this));
 		districtItem = new ComboBox(labels[7],
 				new String[] { labels[2] }, form);
 		districtItem.setEnabled(false);
-		districtItem.setListener(new ReservationAction(this));
+		districtItem.setListener(new BookingDistrictAction(this));
 		hotelTypeItem = new ComboBox(labels[8],
 				new String[] { labels[2] }, form);
 		hotelTypeItem.setEnabled(false);
-		hotelTypeItem.setListener(new RoomAction(this));
+		hotelTypeItem.setListener(new BookingHotelTypeAction(this));
 		roomCountField = new EditableField(labels[9], "", 14, 5,
 				form);
 		priceItem = new ComboBox(labels[10],
 				new String[] { labels[2] }, form);
 		priceItem.setEnabled(false);
-		priceItem.setListener(new DxRefreshAction(this));
+		priceItem.setListener(new BookingPriceAction(this));
 		arrivalItem = new EditableField(labels[11], labels[12], 50,
 				form);
 		arrivalItem.setEnabled(true);
-		arrivalItem.setListener(new DxReloadAction(this));
+		arrivalItem.setListener(new BookingArrivalAction(this));
 		departureItem = new EditableField(labels[13], labels[12], 50,
 				form);
 		departureItem.setEnabled(true);
-		departureItem.setListener(new DxRetryAction(this));
+		departureItem.setListener(new BookingDepartureAction(this));
 		searchItem = new TextButtonItem(labels[14], form);
-		searchItem.setListener(new DxResetAction(this));
+		searchItem.setListener(new BookingSearchAction(this));
 		// Both commands are ITEM commands with priority 1, so they are told apart by identity in
 		// handleOtherCommand.
 		searchCommand = new Command(labels[15], Command.ITEM, 1);
@@ -83,13 +83,13 @@ public final class BookingForm extends BackScreen {
 		AbstractWidget selectedItem = form.getSelectedItem();
 		if (command == selectCommand) {
 			if (selectedItem == provinceItem) {
-				provincePicker = new ProvincePicker(new SelectionResultHandler(this),
+				provincePicker = new ProvincePicker(new BookingProvinceListener(this),
 						form);
 				return;
 			}
 			if (selectedItem == hotelTypeItem) {
 				hotelTypePicker = new HotelTypePicker(
-						new StatusResultHandler(this), form);
+						new BookingHotelTypeListener(this), form);
 				return;
 			}
 			// The district picker needs the chosen province's id, so a province must be picked
@@ -98,7 +98,7 @@ public final class BookingForm extends BackScreen {
 				if (provincePicker != null && provincePicker.getSelected() != null) {
 					districtPicker = new DistrictPicker(
 							provincePicker.getSelected().getId(),
-							new RoomSelectListener(this), form);
+							new BookingDistrictListener(this), form);
 					return;
 				} else {
 					new MessageDialog(1, AppStrings.errorTitle,
@@ -107,24 +107,20 @@ public final class BookingForm extends BackScreen {
 				}
 			}
 			if (selectedItem == priceItem) {
-				new InputForm(new GuestListener(this));
+				new InputForm(new BookingPriceListener(this));
 				return;
 			}
 			if (selectedItem == arrivalItem) {
-				// The arrival picker is paired with DepartureDateListener, whose code stores the
-				// arrival date.
 				DatePicker picker = new DatePicker(labels[3],
 						arrivalDate);
-				picker.setCallback(new DepartureDateListener(this));
+				picker.setCallback(new ArrivalDateListener(this));
 				MainController.display.setCurrent(picker);
 				return;
 			}
 			if (selectedItem == departureItem) {
-				// The departure picker is paired with ArrivalDateListener, which stores the
-				// departure date.
 				DatePicker picker = new DatePicker(labels[4],
 						departureDate);
-				picker.setCallback(new ArrivalDateListener(this));
+				picker.setCallback(new DepartureDateListener(this));
 				MainController.display.setCurrent(picker);
 				return;
 			}

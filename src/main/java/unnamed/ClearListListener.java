@@ -4,7 +4,7 @@ import vsv.mobile.hotel.control.MainController;
 
 final class ClearListListener implements ResultCallback2 {
 
-	ClearListListener(GuestFormScreen formscreen) {
+	ClearListListener(GuestFormScreen form) {
 	}
 
 	public final void accept(Object o) {

@@ -6,21 +6,21 @@ import vsv.mobile.hotel.control.MainController;
 
 final class CommandEventHandler implements CommandHandler {
 
-	CommandEventHandler(MessageDialog messagedialog) {
-		owner = messagedialog;
+	CommandEventHandler(MessageDialog dialog) {
+		owner = dialog;
 	}
 
 	public final void handleCommand(Command command) {
-		// Type 2 (BACK) returns to the previous display, or steps back in the controller when none
+		// BACK returns to the previous display, or steps back in the controller when none
 		// was given.
-		if (command.getCommandType() == 2) {
+		if (command.getCommandType() == Command.BACK) {
 			if (MessageDialog.getPrevious(owner) == null) {
 				MainController.back();
 			} else {
 				MainController.display.setCurrent(MessageDialog
 						.getPrevious(owner));
 			}
-		} else if (command.getCommandType() == 4
+		} else if (command.getCommandType() == Command.OK
 				&& MessageDialog.getCallback(owner) != null) {
 			MessageDialog.getCallback(owner).accept(null);
 		}

@@ -7,8 +7,8 @@ final class CommandScreenHandler implements Action {
 
     private final ChoiceScreen owner;
 
-    CommandScreenHandler(ChoiceScreen CommandScreen) {
-        this.owner = CommandScreen;
+    CommandScreenHandler(ChoiceScreen screen) {
+        this.owner = screen;
     }
 
     @Override

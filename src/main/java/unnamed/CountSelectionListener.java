@@ -2,26 +2,26 @@ package unnamed;
 
 final class CountSelectionListener implements ResultCallback2 {
 
-	CountSelectionListener(GuestFormScreen formscreen, ListItemData listitemdata,
-			EditableField editablefield) {
-		form = formscreen;
-		list = listitemdata;
-		callback = editablefield;
+	CountSelectionListener(GuestFormScreen form, ListItemData item,
+			EditableField field) {
+		this.form = form;
+		this.item = item;
+		this.field = field;
 	}
 
 	/**
-	 * Expects a decimal index as text; null is ignored and other text throws
+	 * Expects a decimal room count as text; null is ignored and other text throws
 	 * NumberFormatException.
 	 */
 	public final void accept(Object obj) {
 		if (obj != null)
-			GuestFormScreen.applySelection(form, list, Integer.parseInt(obj.toString()),
-					callback);
+			GuestFormScreen.applySelection(form, item, Integer.parseInt(obj.toString()),
+					field);
 	}
 
 	private final GuestFormScreen form;
 
-	private final ListItemData list;
+	private final ListItemData item;
 
-	private final EditableField callback;
+	private final EditableField field;
 }

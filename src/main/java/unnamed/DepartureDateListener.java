@@ -6,23 +6,22 @@ import vsv.mobile.hotel.control.MainController;
 
 final class DepartureDateListener implements ResultCallback2 {
 
-	DepartureDateListener(BookingForm bookingform) {
-		owner = bookingform;
+	DepartureDateListener(BookingForm form) {
+		owner = form;
 	}
 
 	/**
-	 * Despite the name, this listener stores the arrival date, since the arrival picker uses it;
-	 * null keeps the old date.
+	 * Stores the departure date chosen in the departure picker; null (no choice) leaves the date
+	 * unchanged.
 	 */
 	public final void accept(Object obj) {
 		if (obj != null) {
-			BookingForm.setArrivalDate(owner, (Date) obj);
-			BookingForm.getArrivalItem(owner).setText(
-					StringUtils.formatDateTime(BookingForm.getArrivalDate(owner)));
+			BookingForm.setDepartureDate(owner, (Date) obj);
+			BookingForm.getDepartureItem(owner).setText(
+					StringUtils.formatDateTime(BookingForm.getDepartureDate(owner)));
 		}
 		MainController.display.setCurrent(BookingForm.getForm(owner));
 	}
 
 	private final BookingForm owner;
-
 }

@@ -33,7 +33,7 @@ public final class DialogScreen implements CommandListener
         String cancelLabel = AppStrings.cancelLabel;
         this.progress = new ProgressCanvas(content, cancelLabel, this.maxProgress, 0, this.icon);
         this.progress.setStatus(status);
-        this.progress.setListener(new RefreshAction3(this));
+        this.progress.setListener(new DialogDismissAction(this));
     }
 
     public final void setAnimated(boolean isAnimating) {

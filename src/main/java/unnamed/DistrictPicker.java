@@ -26,7 +26,7 @@ public final class DistrictPicker {
         this.list = new PickerScreen(
             PickerScreen.labelForType(3),
             new
-                ItemSelectListener2(this));
+                DistrictSelectListener(this));
         this.list.setItems(this.items);
 
     }

@@ -13,9 +13,9 @@ final class DownloadStarter implements ResultCallback2 {
 
     @Override
     public final void accept(Object value) {
-        ErrorHandler2 onFail = new ErrorHandler2(this);
+        SearchResultErrorHandler onFail = new SearchResultErrorHandler(this);
         HttpFetcher fetcher = new HttpFetcher(SearchResultScreen.getTitle(owner),
-                SearchResultScreen.getQuery(owner), onFail, new ValueSelectionListener(this), null);
+                SearchResultScreen.getQuery(owner), onFail, new SearchResultReplyHandler(this), null);
         // The fetcher is paused before its thread starts, as the other fetch starters here also
         // do.
         fetcher.setPaused(true);

@@ -63,19 +63,19 @@ public final class EntertainmentSearchScreen
         // The picker rows are disabled and act only through selectCommand, which
         // handleOtherCommand dispatches according to the selected row.
         provinceItem.setEnabled(false);
-        provinceItem.setListener(new ReloadActionC(this));
+        provinceItem.setListener(new EntertainmentProvinceAction(this));
         districtItem = new ComboBox(labels[4], new String[]{labels[0]},
             screen);
         districtItem.setEnabled(false);
-        districtItem.setListener(new ReloadActionB(this));
+        districtItem.setListener(new EntertainmentDistrictAction(this));
         typeItem = new ComboBox(this.labels[5], new String[] {labels[0]},
             screen);
         typeItem.setEnabled(false);
-        typeItem.setListener(new ReloadAction2(this));
+        typeItem.setListener(new EntertainmentTypeAction(this));
         keywordField = new EditableField(labels[6], "", 100, screen);
         searchButton = new TextButtonItem(
             labels[7], screen);
-        searchButton.setListener(new ActionRunnable(this));
+        searchButton.setListener(new EntertainmentSearchAction(this));
         searchCommand = new Command(labels[8], Command.ITEM, 1);
         selectCommand = new Command(AppStrings.selectLabel, Command.ITEM, 1);
         provinceItem.setCommand(selectCommand);
@@ -104,7 +104,7 @@ public final class EntertainmentSearchScreen
             	// Each OK press on the province row creates a new picker, which replaces the previous
             	// province choice.
             	provincePicker = new ProvincePicker(
-                    new RoomPickCallback(this), screen);
+                    new EntertainmentProvinceListener(this), screen);
             }
             else if (currentSelected == keywordField)
             {
@@ -124,13 +124,13 @@ public final class EntertainmentSearchScreen
                 // whenever the district row is confirmed.
                 districtPicker = new DistrictPicker(
                     provincePicker.getSelected().getId(),
-                    new ItemPickCallbackB(this),
+                    new EntertainmentDistrictListener(this),
                     screen);
             }
             else if (currentSelected == typeItem)
             {
             	typePicker = new EntertainmentTypePicker(
-                    new ItemPickCallback(this), screen);
+                    new EntertainmentTypeListener(this), screen);
             }
         }
         else if (command == searchCommand)

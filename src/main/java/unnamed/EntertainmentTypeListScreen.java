@@ -44,7 +44,7 @@ implements ExceptionHandler {
 			String loadingText = AppStrings.loadingEntertainmentText;
 			// The request runs on its own thread so the UI is not blocked. This screen is passed
 			// in as the exception handler.
-			HttpFetcher fetcher = new HttpFetcher(loadingText, query, this, new ClearListAction(this), this.returnScreen);
+			HttpFetcher fetcher = new HttpFetcher(loadingText, query, this, new EntertainmentTypeListHandler(this), this.returnScreen);
 			new Thread(fetcher).start();
 		}
 	}

@@ -40,7 +40,7 @@ public final class EntertainmentTypePicker {
 				String query = "op=24&ida=" + typeIds;
 				String label = labels[0];
 				loaderThread = new Thread(new HttpFetcher(label, query, null,
-						new ThreadStopCallback(this), this.parentScreen));
+						new EntertainmentTypePickerHandler(this), this.parentScreen));
 				loaderThread.start();
 			} else {
 				showList();
@@ -56,7 +56,7 @@ public final class EntertainmentTypePicker {
 
 	private void showList() {
 		String label = PickerScreen.labelForType(listType);
-		listView = new PickerScreen(label, new SelectionHandler(this));
+		listView = new PickerScreen(label, new EntertainmentTypeSelectListener(this));
 		listView.setItems(items);
 	}
 

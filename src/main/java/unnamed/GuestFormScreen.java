@@ -66,7 +66,7 @@ final class GuestFormScreen extends BaseScreen implements vsv.mobile.hotel.contr
 					+ StringUtils.encodeValue(contactField.getText().trim()) + "&r="
 					+ StringUtils.encodeValue(requestField.getText().trim()) + "&df=" + StringUtils.formatDateTime(SearchResultScreen.fromDate)
 					+ "&dt=" + StringUtils.formatDateTime(SearchResultScreen.toDate) + "&rooms=" + rooms;
-			new Thread(new HttpFetcher(labels[12], query, this, new PhoneCheckListener(this), screen)).start();
+			new Thread(new HttpFetcher(labels[12], query, this, new BookingReplyListener(this), screen)).start();
 		} else if (command == cancelCommand) {
 			new MessageDialog(AppStrings.messageTitle, labels[16], screen, new ClearListListener(this));
 		}

@@ -10,7 +10,8 @@ import vsv.mobile.hotel.control.MainController;
 public final class HotelDetailScreen extends BackScreen {
 
     /**
-     * Static so handlers and getHotelId see the last opened hotel; the no-arg constructor reuses it.
+     * Static so handlers and getHotelId see the last opened hotel; the no-arg constructor reuses
+     * it.
      */
     private static int hotelId;
     private ScrollableListCanvas form;
@@ -111,14 +112,15 @@ public final class HotelDetailScreen extends BackScreen {
     }
 
     /**
-     * Images load first; PostRequestHandler then fetches the hotel data once they are ready.
+     * Images load first; HotelDetailRequestHandler then fetches the hotel data once they are
+     * ready.
      */
     private void requestHotelData() {
-        ImageCache.getInstance().loadImages(imageKeys, new PostRequestHandler(this));
+        ImageCache.getInstance().loadImages(imageKeys, new HotelDetailRequestHandler(this));
     }
 
     static void loadImage(HotelDetailScreen screen, int i) {
-        ImageCache.getInstance().loadImages(screen.imageKeys, new ImageUploadHandler2(screen, i));
+        ImageCache.getInstance().loadImages(screen.imageKeys, new HotelImageLoader(screen, i));
     }
 
     static int getHotelId() {

@@ -54,18 +54,18 @@ public final class HotelSearchScreen extends BackScreen {
 		screen = new ScrollableListCanvas(labels[2], MainController.BACKGROUND, icon, MainController.display);
 		provinceField = new ComboBox(labels[3], new String[] { labels[0] }, screen);
 		provinceField.setEnabled(false);
-		provinceField.setListener(new ReloadActionD(this));
+		provinceField.setListener(new HotelSearchProvinceAction(this));
 		districtField = new ComboBox(labels[4], new String[] { labels[0] }, screen);
 		districtField.setEnabled(false);
-		districtField.setListener(new ReloadActionE(this));
+		districtField.setListener(new HotelSearchDistrictAction(this));
 		hotelTypeField = new ComboBox(labels[5], new String[] { labels[0] }, screen);
 		hotelTypeField.setEnabled(false);
-		hotelTypeField.setListener(new ReloadActionF(this));
+		hotelTypeField.setListener(new HotelSearchTypeAction(this));
 		priceField = new ComboBox(labels[6], new String[] { labels[0] }, screen);
 		priceField.setEnabled(false);
-		priceField.setListener(new ReloadActionG(this));
+		priceField.setListener(new HotelSearchPriceAction(this));
 		searchItem = new TextButtonItem(labels[7], screen);
-		searchItem.setListener(new ClearAction(this));
+		searchItem.setListener(new HotelSearchAction(this));
 		selectCommand = new Command(AppStrings.selectLabel, Command.ITEM, 1);
 		searchCommand = new Command(labels[8], Command.ITEM, 1);
 		provinceField.setCommand(selectCommand);
@@ -86,19 +86,19 @@ public final class HotelSearchScreen extends BackScreen {
 		AbstractWidget selectedItem = screen.getSelectedItem();
 		if (command == selectCommand) {
 			if (selectedItem == provinceField) {
-				provincePicker = new ProvincePicker(new PlacePickCallback(this), screen);
+				provincePicker = new ProvincePicker(new HotelSearchProvinceListener(this), screen);
 			} else if (selectedItem == districtField) {
 				// Districts belong to a province, so one must be chosen first.
 				if (provincePicker == null || provincePicker.getSelected() == null) {
 					new MessageDialog(1, AppStrings.errorTitle, labels[1], screen);
 				} else {
 					districtPicker = new DistrictPicker(provincePicker.getSelected().getId(),
-							new ItemPickCallbackC(this), screen);
+							new HotelSearchDistrictListener(this), screen);
 				}
 			} else if (selectedItem == hotelTypeField) {
-				hotelTypePicker = new HotelTypePicker(new ItemPickCallbackD(this), screen);
+				hotelTypePicker = new HotelTypePicker(new HotelSearchTypeListener(this), screen);
 			} else if (selectedItem == priceField) {
-				new InputForm(new ResultCallback(this));
+				new InputForm(new HotelSearchPriceListener(this));
 			}
 		} else if (command == searchCommand) {
 			submit();

@@ -56,7 +56,7 @@ public final class HotelTypeListScreen extends BaseScreen implements ExceptionHa
 			String query = "op=4";
 			String title = AppStrings.loadingRoomTypeText;
 			Runnable fetcher = new HttpFetcher(title, query, this,
-					new ResultListClearer(this), this.parent);
+					new HotelTypeListHandler(this), this.parent);
 			new Thread(fetcher).start();
 		}
 
@@ -139,7 +139,7 @@ public final class HotelTypeListScreen extends BaseScreen implements ExceptionHa
 
 	static void parseItems(HotelTypeListScreen screen, String reply)
 	{
-		// Same "id::name" records split by "$$" as the server list; this replaces the current
+		// Same "id::name" records split by "$$" as the hotel type picker; this replaces the current
 		// items.
 		String[] lines = StringUtils.split(reply.trim(), "$$");
 		screen.items = new Vector();

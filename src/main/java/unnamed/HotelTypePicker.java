@@ -48,11 +48,11 @@ public final class HotelTypePicker
 						.append(typeIds);
 				final String title = this.labels[0];
 				final String query = q.toString();
-				final ResultCallback2 successHandler = new StopLoaderCallback(
+				final ResultCallback2 successHandler = new HotelTypePickerHandler(
 						this);
 				final Runnable fetcher = new HttpFetcher(title, query, null,
 						successHandler, this.parent);
-				// The fetch runs off the UI thread; StopLoaderCallback parses the reply and then
+				// The fetch runs off the UI thread; HotelTypePickerHandler parses the reply and then
 				// shows the list.
 				this.loaderThread = new Thread(fetcher);
 				this.loaderThread.start();
@@ -71,7 +71,7 @@ public final class HotelTypePicker
 	{
 		this.list = new PickerScreen(
 				PickerScreen.labelForType(this.listType),
-				new ServerSelectCallback(this));
+				new HotelTypeSelectListener(this));
 		this.list.setItems(this.types);
 	}
 

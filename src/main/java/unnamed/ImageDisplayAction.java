@@ -6,11 +6,11 @@ import vsv.mobile.hotel.control.MainController;
 
 final class ImageDisplayAction implements ResultCallback2 {
 
-   private final ImageUploadHandler stat;
+   private final PlaceImageLoader loader;
 
 
-   ImageDisplayAction(ImageUploadHandler stat) {
-      this.stat = stat;
+   ImageDisplayAction(PlaceImageLoader loader) {
+      this.loader = loader;
    }
 
    /**
@@ -21,9 +21,9 @@ final class ImageDisplayAction implements ResultCallback2 {
       ImageViewerScreen viewer = new ImageViewerScreen(
             Image.createImage(data = (byte[])result,
                   0, data.length),
-            PlaceDetailScreen.getForm(ImageUploadHandler.getOwner(this.stat)),
-            PlaceDetailScreen.getLabels(ImageUploadHandler.getOwner(this.stat))[9]
-                  + ImageUploadHandler.getImageId(this.stat));
+            PlaceDetailScreen.getForm(PlaceImageLoader.getOwner(this.loader)),
+            PlaceDetailScreen.getLabels(PlaceImageLoader.getOwner(this.loader))[9]
+                  + PlaceImageLoader.getImageId(this.loader));
       MainController.display.setCurrent(viewer);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 final class ImageErrorHandler
    implements vsv.mobile.hotel.control.ExceptionHandler {
 
-   ImageErrorHandler(ImageUploadHandler2 handler) {
+   ImageErrorHandler(HotelImageLoader handler) {
    }
 
    public final void handleException(Exception e) {

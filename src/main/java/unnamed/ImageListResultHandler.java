@@ -13,7 +13,7 @@ final class ImageListResultHandler implements ResultCallback2 {
 
 	public final void accept(Object obj) {
 		HotelImageListScreen.parseItems(
-				PageRequestCallback.getPostScreen(this.owner), obj.toString());
-		PageRequestCallback.getPostScreen(this.owner).buildForm();
+				PageRequestCallback.getScreen(this.owner), obj.toString());
+		PageRequestCallback.getScreen(this.owner).buildForm();
 	}
 }

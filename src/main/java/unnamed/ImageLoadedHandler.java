@@ -17,9 +17,9 @@ final class ImageLoadedHandler implements ResultCallback2 {
      */
     public final void accept(Object result) {
         byte[] data = (byte[]) result;
-        Image img = Image.createImage(data, 0, data.length);
+        Image image = Image.createImage(data, 0, data.length);
 
-        ImageViewerScreen iv = new ImageViewerScreen(img, HotelImageListScreen.getForm(ImageOpenCallback.getPostScreen(owner)), HotelImageListScreen.getItems(ImageOpenCallback.getPostScreen(owner))[ImageOpenCallback.getCurrentIndex(owner)][2]);
-        MainController.display.setCurrent(iv);
+        ImageViewerScreen viewer = new ImageViewerScreen(image, HotelImageListScreen.getForm(ImageOpenCallback.getScreen(owner)), HotelImageListScreen.getItems(ImageOpenCallback.getScreen(owner))[ImageOpenCallback.getCurrentIndex(owner)][2]);
+        MainController.display.setCurrent(viewer);
     }
 }

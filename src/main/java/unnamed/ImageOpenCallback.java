@@ -25,7 +25,7 @@ final class ImageOpenCallback implements ResultCallback2 {
 		new Thread(fetcher).start();
 	}
 
-	static HotelImageListScreen getPostScreen(ImageOpenCallback callback) {
+	static HotelImageListScreen getScreen(ImageOpenCallback callback) {
 		return callback.screen;
 	}
 

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Opens image i of the post when its link is activated.
+ * Opens image i of the hotel when its link is activated.
  */
 final class ImageSelectHandler implements Action {
 
     private final HotelDetailScreen form;
     private final int index;
 
-    ImageSelectHandler(HotelDetailScreen HotelDetailScreen, int i) {
-        this.form = HotelDetailScreen;
+    ImageSelectHandler(HotelDetailScreen screen, int i) {
+        this.form = screen;
         this.index = i;
     }
 

@@ -6,11 +6,11 @@ import vsv.mobile.hotel.control.MainController;
 
 final class ImageViewAction implements ResultCallback2 {
 
-   private final ImageUploadHandler2 stat;
+   private final HotelImageLoader loader;
 
 
-   ImageViewAction(ImageUploadHandler2 stat) {
-      this.stat = stat;
+   ImageViewAction(HotelImageLoader loader) {
+      this.loader = loader;
    }
 
    public final void accept(Object result) {
@@ -18,8 +18,8 @@ final class ImageViewAction implements ResultCallback2 {
       ImageViewerScreen viewer = new ImageViewerScreen(
             Image.createImage(data = (byte[])result,
                   0, data.length),
-            HotelDetailScreen.getForm(ImageUploadHandler2.getForm(this.stat)),
-            "H\u00ecnh " + ImageUploadHandler2.getIndex(this.stat));
+            HotelDetailScreen.getForm(HotelImageLoader.getForm(this.loader)),
+            "H\u00ecnh " + HotelImageLoader.getIndex(this.loader));
       MainController.display.setCurrent(viewer);
    }
 }

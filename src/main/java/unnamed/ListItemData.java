@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Row value with an id, a label, an amount and the count still remaining. Only the id takes part in equality.
+ * Row value with an id, a label, an amount and the count still remaining. Only the id takes part
+ * in equality.
  */
 public final class ListItemData {
     private int id;
@@ -53,8 +54,8 @@ public final class ListItemData {
     }
 
     /**
-     * Equal when the ids match, whatever the label, amount or remaining count. hashCode is not overridden, so
-     * hash-based collections will not treat equal items as duplicates.
+     * Equal when the ids match, whatever the label, amount or remaining count. hashCode is not
+     * overridden, so hash-based collections will not treat equal items as duplicates.
      */
     public final boolean equals(Object other) {
         if (other != null && other instanceof ListItemData) {

@@ -1,14 +1,14 @@
 package unnamed;
 
 final class ListLoadCallback implements ResultCallback2 {
-   private final BookedRoomsScreen splitJobs;
-   ListLoadCallback(BookedRoomsScreen splitJobs) {
-      this.splitJobs = splitJobs;
+   private final BookedRoomsScreen screen;
+   ListLoadCallback(BookedRoomsScreen screen) {
+      this.screen = screen;
    }
    @Override
    public void accept(Object result) {
       // Parses the response into the shared result list before building the screen from it.
-      BookedRoomsScreen.parseBookings(this.splitJobs, result.toString());
-      this.splitJobs.buildScreen();
+      BookedRoomsScreen.parseBookings(this.screen, result.toString());
+      this.screen.buildScreen();
    }
 }

@@ -41,7 +41,7 @@ public final class MenuListScreen extends BackScreen {
         pageSelector = new PageChoice(AppStrings.pageLabel, new String[] {}, screen);
         pageCommand = new Command(AppStrings.selectLabel, Command.OK, 1);
         pageSelector.setCommand(pageCommand);
-        pageSelector.setListener(new RefreshAction2(this));
+        pageSelector.setListener(new MenuListPageAction(this));
 
         setDisplay(screen);
 
@@ -76,7 +76,7 @@ public final class MenuListScreen extends BackScreen {
 
         query = "op=18" + "&" + "id=" + PlaceDetailScreen.placeId + "&i=" + selectedIndex;
 
-        ImageCache.getInstance().loadImages(imageKeys, new RequestCallback(this));
+        ImageCache.getInstance().loadImages(imageKeys, new MenuListRequestHandler(this));
     }
 
     public void onBack() {

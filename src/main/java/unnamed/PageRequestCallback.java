@@ -18,7 +18,7 @@ final class PageRequestCallback implements ResultCallback2 {
 		new Thread(fetcher).start();
 	}
 
-	static HotelImageListScreen getPostScreen(PageRequestCallback callback) {
+	static HotelImageListScreen getScreen(PageRequestCallback callback) {
 		return callback.screen;
 	}
 }

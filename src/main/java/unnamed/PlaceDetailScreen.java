@@ -78,7 +78,7 @@ public final class PlaceDetailScreen extends BackScreen {
         }
         for (int i = 1; i <= linkCount; i++) {
             new TextItem(new StringBuffer().append(this.hotelInfoLabels[9]).append(i).toString(), 0,
-                    MainController.FONT, this.form, true).setListener(new PostIdAction(this, i));
+                    MainController.FONT, this.form, true).setListener(new PlaceImageAction(this, i));
         }
         // Only view type 16 offers the detail command. Other views get a command that returns
         // home.
@@ -100,14 +100,14 @@ public final class PlaceDetailScreen extends BackScreen {
         } else if (SearchResultScreen.viewType == 17) {
             this.imageNames = new String[]{"DG_L", "DG_R"};
         }
-        ImageCache.getInstance().loadImages(this.imageNames, new StatusRequestHandler(this));
+        ImageCache.getInstance().loadImages(this.imageNames, new PlaceDetailRequestHandler(this));
     }
 
     /**
-     * Reloads the same images, passing i on to ImageUploadHandler.
+     * Reloads the same images, passing i on to PlaceImageLoader.
      */
     static void setupImages(PlaceDetailScreen screen, int i) {
-        ImageCache.getInstance().loadImages(screen.imageNames, new ImageUploadHandler(screen, i));
+        ImageCache.getInstance().loadImages(screen.imageNames, new PlaceImageLoader(screen, i));
     }
 
     static String[] getLabels(PlaceDetailScreen screen) {

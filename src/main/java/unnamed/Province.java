@@ -40,8 +40,8 @@ public final class Province{
 	}
 
 	/**
-	 * Two provinces are equal only when the codes match and this code is positive. A province with code
-	 * 0 or less equals nothing, not even itself.
+	 * Two provinces are equal only when the codes match and this code is positive. A province with
+	 * code 0 or less equals nothing, not even itself.
 	 */
 	public final boolean equals(Object obj){
 		if (!(obj instanceof Province) || (obj == null))

@@ -67,7 +67,7 @@ public final class ProvincePicker {
 		}
 
 		listView = new PickerScreen(PickerScreen.labelForType(listType),
-				new ListSelectCallback(this));
+				new ProvinceSelectListener(this));
 		listView.setItems(provinces);
 	}
 

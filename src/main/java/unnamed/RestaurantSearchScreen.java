@@ -44,16 +44,16 @@ public final class RestaurantSearchScreen
 		// While disabled, FIRE does not open the built-in chooser but still calls the listener.
 		// Selection goes through selectCommand.
 		this.provinceItem.setEnabled(false);
-		this.provinceItem.setListener(new EhRefreshAction(this));
+		this.provinceItem.setListener(new RestaurantProvinceAction(this));
 
 		this.districtItem = new ComboBox(labels[4], new String[]{labels[0]}, form);
 		this.districtItem.setEnabled(false);
-		this.districtItem.setListener(new EhLoadAction(this));
+		this.districtItem.setListener(new RestaurantDistrictAction(this));
 
 		this.keywordField = new EditableField(labels[5], "", 100, form);
 
 		this.searchButton = new TextButtonItem(labels[6], form);
-		this.searchButton.setListener(new EhResetAction(this));
+		this.searchButton.setListener(new RestaurantSearchAction(this));
 
 		searchCommand = new Command(labels[7], Command.ITEM, 1);
 		selectCommand = new Command(AppStrings.selectLabel, Command.ITEM, 1);
@@ -85,7 +85,7 @@ public final class RestaurantSearchScreen
 		if (command == selectCommand) {
 			if (curItem == provinceItem) {
 				provincePicker
-						= new ProvincePicker(new EhItemSelectHandler(this), form);
+						= new ProvincePicker(new RestaurantProvinceListener(this), form);
 			} else if (curItem == keywordField) {
 				keywordField.onFire();
 			} else if (curItem == districtItem) {
@@ -97,7 +97,7 @@ public final class RestaurantSearchScreen
 				} else {
 					// The district list is built from the chosen province's id.
 					districtPicker = new DistrictPicker(provincePicker.getSelected().getId(),
-							new EhGroupSelectHandler(this), form);
+							new RestaurantDistrictListener(this), form);
 				}
 			}
 		} else if (command == searchCommand) {

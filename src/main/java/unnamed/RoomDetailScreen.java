@@ -47,7 +47,7 @@ public final class RoomDetailScreen extends BackScreen {
       String title = this.labels[18];
       HttpFetcher fetcher;
       (fetcher = new HttpFetcher(title, query, null,
-            new HttpCallback(this), null))
+            new RoomDetailResultHandler(this), null))
             .setPaused(true);
       (new Thread(fetcher)).start();
    }

@@ -17,12 +17,12 @@ final class RoomListRequestHandler implements ResultCallback2 {
         if (RoomListScreen.rows != null) {
             this.screen.buildUi();
         } else {
-            ApErrorHandler handler = new ApErrorHandler(this);
+            RoomListErrorHandler handler = new RoomListErrorHandler(this);
             HttpFetcher loader = new HttpFetcher(
                 RoomListScreen.getTitle(this.screen),
                 RoomListScreen.getQuery(this.screen),
                 handler,
-                new ApResultHandler(this),
+                new RoomListResultHandler(this),
                 null);
             loader.setPaused(true);
             new Thread(loader).start();

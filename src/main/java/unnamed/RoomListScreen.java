@@ -51,7 +51,7 @@ public final class RoomListScreen extends BackScreen {
         list = new ItemList(new String[0][], form);
         selectCommand = new Command(AppStrings.viewLabel, Command.OK, 1);
         list.setCommand(selectCommand);
-        list.setListener(new ReloadAction(this));
+        list.setListener(new RoomListAction(this));
         setDisplay(form);
         // An empty result shows the not-found dialog and clears the shared state instead of
         // showing the list.
@@ -82,8 +82,8 @@ public final class RoomListScreen extends BackScreen {
         // With no dates chosen and hotel 12, this gives "op=28&id=12&df=&dt=".
         query = new StringBuffer().append("op=28&id=").append(hotelId).append("&df=").append(fromText).append("&dt=")
                 .append(toText).toString();
-        // The UI is built later. Image loading is started here and handed to RoomListRequestHandler with this
-        // screen.
+        // The UI is built later. Image loading is started here and handed to RoomListRequestHandler
+        // with this screen.
         ImageCache.getInstance().loadImages(imageNames, new RoomListRequestHandler(this));
     }
 

@@ -113,7 +113,7 @@ public final void handleOtherCommand(Command command) {
         } else if (command == null) {
             MainController.home();
         } else if (command == selectCommand) {
-            screen.setOverlay(new PopupMenu(new String[] { labels[0], labels[1] }, new NewsOptionHandler(this)));
+            screen.setOverlay(new PopupMenu(new String[] { labels[0], labels[1] }, new SearchResultOptionHandler(this)));
         } else if (command == pageCommand) {
             pageSelector.openPopup();
         }
@@ -139,19 +139,19 @@ public final void handleOtherCommand(Command command) {
         if(viewType == 15) {
             selectCommand = new Command(AppStrings.selectLabel, Command.OK, 1);
             listView.setCommand(selectCommand);
-            listView.setListener(new SecondaryReloadHandler(this));
+            listView.setListener(new SearchResultSelectAction(this));
         }
         else {
             viewCommand = new Command(AppStrings.viewLabel, Command.OK, 1);
             listView.setCommand(viewCommand);
-            listView.setListener(new ReloadHandler(this));
+            listView.setListener(new SearchResultViewAction(this));
         }
         
 
         pageSelector = new PageChoice(AppStrings.pageLabel, new String[] {}, screen);
         pageCommand = new Command(AppStrings.selectLabel, Command.OK, 1);
         pageSelector.setCommand(pageCommand);
-        pageSelector.setListener(new SplitJobResetHandler(this));
+        pageSelector.setListener(new SearchResultPageAction(this));
 
         setDisplay(screen);
 

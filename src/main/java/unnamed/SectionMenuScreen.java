@@ -82,7 +82,7 @@ public final class SectionMenuScreen extends BackScreen {
         // images must be at least as long as labels; parseKeys sizes them together.
         for (int i = 0; i < labels.length; i++) {
             new ScrollingTextItem(form, labels[i],
-                    MainController.FONT, images[i], useImages).setListener(new RefreshAction(this));
+                    MainController.FONT, images[i], useImages).setListener(new SectionMenuAction(this));
         }
         form.setSelectedIndex(selected);
 
@@ -168,7 +168,7 @@ public final class SectionMenuScreen extends BackScreen {
                 } else {
                     final String query = "op=26";
                     ExceptionAlertHandler onFail = new ExceptionAlertHandler(this);
-                    SettingsValueHandler onSuccess = new SettingsValueHandler(this);
+                    HelpPageListHandler onSuccess = new HelpPageListHandler(this);
                     HttpFetcher fetcher = new HttpFetcher(uiStrings[12],
                             query, onFail, onSuccess, null);
                     Thread thread = new Thread(fetcher);

@@ -2,26 +2,26 @@ package unnamed;
 
 final class SelectionListener implements ResultCallback2 {
 
-	SelectionListener(GuestFormScreen formscreen, ListItemData listitemdata,
-			EditableField editablefield) {
-		form = formscreen;
-		list = listitemdata;
-		callback = editablefield;
+	SelectionListener(GuestFormScreen form, ListItemData item,
+			EditableField field) {
+		this.form = form;
+		this.item = item;
+		this.field = field;
 	}
 
 	/**
-	 * The result must be the decimal text of an index; non-numeric text throws
+	 * The result must be the decimal text of a room count; non-numeric text throws
 	 * NumberFormatException.
 	 */
 	public final void accept(Object obj) {
 		if (obj != null)
-			GuestFormScreen.applySelection(form, list, Integer.parseInt(obj.toString()),
-					callback);
+			GuestFormScreen.applySelection(form, item, Integer.parseInt(obj.toString()),
+					field);
 	}
 
 	private final GuestFormScreen form;
 
-	private final ListItemData list;
+	private final ListItemData item;
 
-	private final EditableField callback;
+	private final EditableField field;
 }

@@ -11,9 +11,9 @@ import javax.wireless.messaging.TextMessage;
  * clears the selection; a failed send shows the failure and keeps them.
  */
 final class SmsSender extends Thread {
-    private final PhoneCheckListener owner;
+    private final BookingReplyListener owner;
 
-    SmsSender(PhoneCheckListener listener) {
+    SmsSender(BookingReplyListener listener) {
         owner = listener;
     }
 
@@ -26,16 +26,16 @@ final class SmsSender extends Thread {
             TextMessage msg = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
             msg.setAddress(address);
 
-            String messageBody = "Ten:" + GuestFormScreen.getNameField(PhoneCheckListener.getForm(owner)).getText().trim() +
-                ". Lien lac:" + GuestFormScreen.getContactField(PhoneCheckListener.getForm(owner)).getText().trim() + 
-                ". Phong da dat:" + GuestFormScreen.getBookedRooms(PhoneCheckListener.getForm(owner));
+            String messageBody = "Ten:" + GuestFormScreen.getNameField(BookingReplyListener.getForm(owner)).getText().trim() +
+                ". Lien lac:" + GuestFormScreen.getContactField(BookingReplyListener.getForm(owner)).getText().trim() + 
+                ". Phong da dat:" + GuestFormScreen.getBookedRooms(BookingReplyListener.getForm(owner));
             System.out.println(messageBody);
             msg.setPayloadText(messageBody);
             //Send a message
             connection.send(msg);
         } catch (IOException ex) {
             System.err.println(ex.getMessage());
-            new MessageDialog(1, AppStrings.errorTitle, GuestFormScreen.getLabels(PhoneCheckListener.getForm(owner))[14], GuestFormScreen.getScreen(PhoneCheckListener.getForm(owner)));
+            new MessageDialog(1, AppStrings.errorTitle, GuestFormScreen.getLabels(BookingReplyListener.getForm(owner))[14], GuestFormScreen.getScreen(BookingReplyListener.getForm(owner)));
             return;
         } finally {
             //Close the connection
@@ -47,7 +47,7 @@ final class SmsSender extends Thread {
                 }
             }
         }
-        new MessageDialog(15, AppStrings.messageTitle, GuestFormScreen.getLabels(PhoneCheckListener.getForm(owner))[13], GuestFormScreen.getScreen(PhoneCheckListener.getForm(owner)));
+        new MessageDialog(15, AppStrings.messageTitle, GuestFormScreen.getLabels(BookingReplyListener.getForm(owner))[13], GuestFormScreen.getScreen(BookingReplyListener.getForm(owner)));
         RoomDetailScreen.selectedItems.removeAllElements();
         RoomListScreen.clearState();
     }

@@ -34,13 +34,13 @@ public final class TravelSearchScreen extends BackScreen {
         form = new ScrollableListCanvas(labels[2], MainController.BACKGROUND, icon, MainController.display);
         provinceItem = new ComboBox(labels[3], new String[] { labels[0] }, form);
         provinceItem.setEnabled(false);
-        provinceItem.setListener(new BackAction(this));
+        provinceItem.setListener(new TravelProvinceAction(this));
         districtItem = new ComboBox(labels[4], new String[] { labels[0] }, form);
         districtItem.setEnabled(false);
-        districtItem.setListener(new ReloadAction3(this));
+        districtItem.setListener(new TravelDistrictAction(this));
         keywordField = new EditableField(labels[5], "", 100, form);
         searchButton = new TextButtonItem(labels[6], form);
-        searchButton.setListener(new RefreshAction4(this));
+        searchButton.setListener(new TravelSearchAction(this));
         searchCommand = new Command(labels[7], Command.ITEM, 1);
         selectCommand = new Command(AppStrings.selectLabel, Command.ITEM, 1);
         provinceItem.setCommand(selectCommand);
@@ -65,7 +65,7 @@ public final class TravelSearchScreen extends BackScreen {
             if (selectedItem == this.provinceItem) {
                 // Keeps the picker so that the district list and the search can read the chosen
                 // province later.
-                this.provincePicker = new ProvincePicker(new AccountSelectListener(this), this.form);
+                this.provincePicker = new ProvincePicker(new TravelProvinceListener(this), this.form);
                 return;
             }
 
@@ -78,7 +78,7 @@ public final class TravelSearchScreen extends BackScreen {
                 // Districts come from the chosen province, so a province must be picked before this
                 // item works.
                 if (this.provincePicker != null && this.provincePicker.getSelected() != null) {
-                    this.districtPicker = new DistrictPicker(this.provincePicker.getSelected().getId(), new ItemSelectListener(this), this.form);
+                    this.districtPicker = new DistrictPicker(this.provincePicker.getSelected().getId(), new TravelDistrictListener(this), this.form);
                     return;
                 }
 
