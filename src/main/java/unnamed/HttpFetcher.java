@@ -189,7 +189,7 @@ public final class HttpFetcher implements Runnable {
 					displayable, image));
 			messagedialog.setAnimated(paused);
 			messagedialog.show();
-			messagedialog.setDismissListener(new ReadyCallback(this));
+			messagedialog.setDismissListener(new FetchCancelAction(this));
 			connection = (HttpConnection) Connector
 					.open("http://hotel.example/HotelData/GetData.aspx");
 			// Arguments are sent as a form-encoded POST body in UTF-8.
@@ -290,7 +290,7 @@ public final class HttpFetcher implements Runnable {
 					displayable, image));
 			dialogscreen.setAnimated(paused);
 			dialogscreen.show();
-			dialogscreen.setDismissListener(new ReloadCallback(this));
+			dialogscreen.setDismissListener(new UploadCancelAction(this));
 
 			connection = (HttpConnection) Connector
 					.open("http://hotel.example/HotelData/GetData.aspx");
@@ -298,24 +298,24 @@ public final class HttpFetcher implements Runnable {
 			connection.setRequestProperty("Content-Type",
 					"multipart/form-data; boundary=p");
 			outputStream = connection.openOutputStream();
-			String s = "\r\n";
+			String crlf = "\r\n";
 			Vector files = null;
 			int progress = 0;
 			// Each field gets an equal share of 100; e.g. 3 fields and 1 file give 100/5 = 20 per
 			// part.
-			int prog = 100 / (fieldNames.length + files.size() + 1);
+			int share = 100 / (fieldNames.length + files.size() + 1);
 			for (int i = 0; i < fieldNames.length; i++) {
-				String s1 = (new StringBuffer()).append("--p").append(s)
+				String part = (new StringBuffer()).append("--p").append(crlf)
 						.toString();
-				outputStream.write(s1.getBytes());
-				s1 = (new StringBuffer())
+				outputStream.write(part.getBytes());
+				part = (new StringBuffer())
 						.append("Content-Disposition: form-data; name=\"")
-						.append(fieldNames[i]).append("\"; ").append(s)
+						.append(fieldNames[i]).append("\"; ").append(crlf)
 						.toString();
-				s1 = (new StringBuffer()).append(s1).append(s).append(
-						fieldValues[i]).append(s).toString();
-				outputStream.write(s1.getBytes());
-				progress += prog;
+				part = (new StringBuffer()).append(part).append(crlf).append(
+						fieldValues[i]).append(crlf).toString();
+				outputStream.write(part.getBytes());
+				progress += share;
 				dialogscreen.setProgress(progress);
 			}
 
@@ -326,40 +326,40 @@ public final class HttpFetcher implements Runnable {
 				// The kept name still begins with the '/' separator.
 				String filename = name.substring(name.lastIndexOf('/'));
 
-				String s1 = (new StringBuffer()).append("--p").append(s)
+				String part = (new StringBuffer()).append("--p").append(crlf)
 						.toString();
-				s1 = (new StringBuffer())
-						.append(s1)
+				part = (new StringBuffer())
+						.append(part)
 						.append("Content-Disposition: form-data; name=\"uploadedfile\"; filename=\"")
-						.append(filename).append("\";").append(s).toString();
-				s1 = (new StringBuffer()).append(s1).append(
-						"Content-Type: image/jpeg;").append(s).append(s)
+						.append(filename).append("\";").append(crlf).toString();
+				part = (new StringBuffer()).append(part).append(
+						"Content-Type: image/jpeg;").append(crlf).append(crlf)
 						.toString();
-				outputStream.write(s1.getBytes());
+				outputStream.write(part.getBytes());
 				FileConnection fileconnection = (FileConnection) Connector
 						.open((new StringBuffer()).append("file://localhost/")
 								.append(name).toString());
 				InputStream inputstream = fileconnection.openInputStream();
-				progress += prog / 2;
+				progress += share / 2;
 				dialogscreen.setProgress(progress);
 				// Copies only as many bytes as available() reports at open time.
 				int available = inputstream.available();
-				for (int j = 0; j < available;) {
+				for (int copied = 0; copied < available;) {
 					byte buffer[] = new byte[1024];
-					int k = inputstream.read(buffer, 0, 1024);
-					outputStream.write(buffer, 0, k);
-					j += k;
+					int count = inputstream.read(buffer, 0, 1024);
+					outputStream.write(buffer, 0, count);
+					copied += count;
 				}
-				outputStream.write(s.getBytes());
+				outputStream.write(crlf.getBytes());
 				inputstream.close();
 				fileconnection.close();
-				progress += prog / 2;
+				progress += share / 2;
 				dialogscreen.setProgress(progress);
 			}
 
-			String s2 = (new StringBuffer()).append("--p--").append(s)
+			String closing = (new StringBuffer()).append("--p--").append(crlf)
 					.toString();
-			outputStream.write(s2.getBytes());
+			outputStream.write(closing.getBytes());
 			outputStream.close();
 			outputStream = null;
 			inputStream = connection.openInputStream();
