@@ -13,8 +13,8 @@ import vsv.mobile.hotel.control.MainController;
  * front and two soft-key labels drawn on the carousel bar.
  */
 public final class CarouselMenuCanvas extends Canvas {
-    private String title;
-    private String subtitle;
+    private String leftLabel;
+    private String rightLabel;
     private ImageGridPanel carousel = null;
     private String[] labels = null;
     /**
@@ -41,8 +41,8 @@ public final class CarouselMenuCanvas extends Canvas {
     public CarouselMenuCanvas(MainController controller) {
         this.controller = controller;
         this.loadLabels();
-        this.title = this.labels[0];
-        this.subtitle = this.labels[1];
+        this.leftLabel = this.labels[0];
+        this.rightLabel = this.labels[1];
         this.screenWidth = ScrollableListCanvas.screenWidth;
         this.screenHeight = ScrollableListCanvas.screenHeight;
         this.setFullScreenMode(true);
@@ -70,15 +70,15 @@ public final class CarouselMenuCanvas extends Canvas {
     }
 
     /**
-     * Unlike reload, this also refreshes the title, subtitle and caption, rebuilds the main icon
+     * Unlike reload, this also refreshes the soft-key labels and caption, rebuilds the config icon
      * set and rebuilds the menu of the selected grid entry and clears the ProvincePicker state.
      */
     public final void reinit() {
         this.loadLabels();
-        this.title = this.labels[0];
-        this.subtitle = this.labels[1];
+        this.leftLabel = this.labels[0];
+        this.rightLabel = this.labels[1];
         this.carousel.setTitle(this.getStatusText());
-        this.loadMainIcons();
+        this.loadConfigIcons();
         this.getStatusText();
         ImageGridPanel.showDefault();
         ProvincePicker.provinces = null;
@@ -93,16 +93,16 @@ public final class CarouselMenuCanvas extends Canvas {
         this.setFullScreenMode(true);
         this.carousel.paintGrid(g);
         int barY = this.carousel.getAvailableHeight();
-        int barHeight = this.carousel.getRowHeight();
+        int barHeight = this.carousel.getTitleHeight();
         int fontHeight = MainController.FONT_BOLD_WHITE.getHeight();
         // Centres the text vertically on the bar. For example, a 20-pixel bar and a 14-pixel font
         // give textY = barY + 3.
         int textY = barY + (barHeight - fontHeight) / 2;
         int leftX = 2;
-        MainController.FONT_BOLD_WHITE.drawString(this.title, leftX, textY, 0, g);
+        MainController.FONT_BOLD_WHITE.drawString(this.leftLabel, leftX, textY, 0, g);
         int rightX = this.screenWidth - 2;
         int rightAnchor = 1;
-        MainController.FONT_BOLD_WHITE.drawString(this.subtitle, rightX, textY, rightAnchor, g);
+        MainController.FONT_BOLD_WHITE.drawString(this.rightLabel, rightX, textY, rightAnchor, g);
     }
 
     /**
@@ -177,10 +177,10 @@ public final class CarouselMenuCanvas extends Canvas {
     }
 
     /**
-     * Replaces the shared icon arrays with the five main icons and the labels at texts[5..9].
-     * loadSmallIcons swaps in a three-icon set.
+     * Replaces the shared icon arrays with the five config menu icons and the labels at
+     * texts[5..9]. loadHotelIcons swaps in the hotel menu's three icons.
      */
-    private void loadMainIcons() {
+    private void loadConfigIcons() {
         iconsLoaded = true;
         iconImages = new Image[5];
         String[] names = new String[]{"1", "2", "3", "4", "5"};
@@ -229,7 +229,7 @@ public final class CarouselMenuCanvas extends Canvas {
         return canvas.controller;
     }
 
-    static void loadSmallIcons(CarouselMenuCanvas canvas) {
+    static void loadHotelIcons(CarouselMenuCanvas canvas) {
         iconsLoaded = true;
         iconImages = new Image[3];
         String[] names = new String[]{"01", "7", "8"};
@@ -237,8 +237,8 @@ public final class CarouselMenuCanvas extends Canvas {
         iconLabels = new String[]{canvas.texts[2], canvas.texts[3], canvas.texts[4]};
     }
 
-    static void reloadMainIcons(CarouselMenuCanvas canvas) {
-        canvas.loadMainIcons();
+    static void reloadConfigIcons(CarouselMenuCanvas canvas) {
+        canvas.loadConfigIcons();
     }
 
     static String statusTextOf(CarouselMenuCanvas canvas) {

@@ -20,7 +20,7 @@ final class ChoiceCallback implements ResultCallback2
 		int sel;
 		// Choices 1 to 3 open new screens and return before the status update and menu reset.
 		if ((sel = ImageGridPanel.getCurrentIndex()) == 0) {
-			CarouselMenuCanvas.loadSmallIcons(this.owner);
+			CarouselMenuCanvas.loadHotelIcons(this.owner);
 		} else if (sel == 1) {
 			new RestaurantSearchScreen();
 			return;
@@ -31,7 +31,7 @@ final class ChoiceCallback implements ResultCallback2
 			new TravelSearchScreen();
 			return;
 		} else if (sel == 4) {
-			CarouselMenuCanvas.reloadMainIcons(this.owner);
+			CarouselMenuCanvas.reloadConfigIcons(this.owner);
 		}
 
 		CarouselMenuCanvas.statusTextOf(this.owner);

@@ -103,7 +103,7 @@ public final class ImageGridPanel {
             this.availableHeight = screenHeight - titleHeight;
             titleY = (titleHeight - MainController.FONT_BOLD_WHITE.getHeight()) / 2;
 
-            titleImage = Image.createImage("/vsv/mobile/hotel/images/Title." + "png");
+            titleImage = Image.createImage("/vsv/mobile/hotel/images/Title.png");
 
             titleImage = ImageUtils.scaleImage(titleImage, screenWidth, titleHeight);
 
@@ -138,7 +138,7 @@ public final class ImageGridPanel {
     /**
      * Returns the title bar height.
      */
-    public final int getRowHeight() {
+    public final int getTitleHeight() {
         return this.titleHeight;
     }
 
