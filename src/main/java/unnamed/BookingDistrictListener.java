@@ -10,7 +10,7 @@ final class BookingDistrictListener implements Callback {
 
 	/**
 	 * A null result restores the placeholder label 2; otherwise the district name is shown. Both
-	 * paths return to the booking list.
+	 * paths return to the booking form.
 	 */
 	public final void onComplete(Object obj) {
 		if (obj == null) {

@@ -80,7 +80,7 @@ public final class PlaceDetailScreen extends BackScreen {
             new TextItem(new StringBuffer().append(this.hotelInfoLabels[9]).append(i).toString(), 0,
                     MainController.FONT, this.form, true).setListener(new PlaceImageAction(this, i));
         }
-        // Only view type 16 offers the detail command. Other views get a command that returns
+        // Only view type 16 offers the menu command. Other views get a command that returns
         // home.
         if (SearchResultScreen.viewType == 16) {
             this.menuCommand = new Command(this.hotelInfoLabels[10], Command.OK, 0);
